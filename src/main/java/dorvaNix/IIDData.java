@@ -1,0 +1,7 @@
+package dorvaNix;
+
+/**
+ * Adds no members; distinguishes ID data from plain element data by type.
+ */
+public interface IIDData extends IElementData {
+}

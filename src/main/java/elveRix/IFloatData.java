@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker for float values; adds no members to IAnySimpleTypeData.
+ */
+public interface IFloatData extends IAnySimpleTypeData
+{
+}

@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker for gMonthDay values; adds no members to IAnySimpleTypeData.
+ */
+public interface IGMonthDayData extends IAnySimpleTypeData
+{
+}

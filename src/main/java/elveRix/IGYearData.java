@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker for gYear values; adds no members to IAnySimpleTypeData.
+ */
+public interface IGYearData extends IAnySimpleTypeData
+{
+}

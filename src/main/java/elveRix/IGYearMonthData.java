@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker for gYearMonth values; adds no members to IAnySimpleTypeData.
+ */
+public interface IGYearMonthData extends IAnySimpleTypeData
+{
+}

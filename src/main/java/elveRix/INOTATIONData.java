@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker for NOTATION values; adds no members to IAnySimpleTypeData.
+ */
+public interface INOTATIONData extends IAnySimpleTypeData
+{
+}

@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Negative integers, narrowed from nonPositiveInteger; adds no members.
+ */
+public interface INegativeIntegerData extends INonPositiveIntegerData
+{
+}

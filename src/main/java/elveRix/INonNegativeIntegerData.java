@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Non-negative integers, narrowed from integer; adds no members.
+ */
+public interface INonNegativeIntegerData extends IIntegerData
+{
+}

@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Non-positive integers, narrowed from integer; adds no members.
+ */
+public interface INonPositiveIntegerData extends IIntegerData
+{
+}

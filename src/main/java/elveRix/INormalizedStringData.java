@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * normalizedString values, narrowed from string; adds no members.
+ */
+public interface INormalizedStringData extends IStringData
+{
+}

@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker over IAnyTypeData; adds no members of its own.
+ */
+public interface IOpenAttrsData extends IAnyTypeData
+{
+}

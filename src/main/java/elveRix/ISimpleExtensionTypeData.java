@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Extension variant; adds no members to IExtensionTypeData itself.
+ */
+public interface ISimpleExtensionTypeData extends IExtensionTypeData
+{
+}

@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker for string values; adds no members to IAnySimpleTypeData.
+ */
+public interface IStringData extends IAnySimpleTypeData
+{
+}

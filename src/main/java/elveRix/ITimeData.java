@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker for time values; adds no members to IAnySimpleTypeData.
+ */
+public interface ITimeData extends IAnySimpleTypeData
+{
+}

@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Top-level simple type; adds nothing to ISimpleTypeData itself.
+ */
+public interface ITopLevelSimpleTypeData extends ISimpleTypeData
+{
+}

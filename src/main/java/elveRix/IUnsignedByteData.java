@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * unsignedByte values, narrowed from unsignedShort; adds no members.
+ */
+public interface IUnsignedByteData extends IUnsignedShortData 
+{
+}

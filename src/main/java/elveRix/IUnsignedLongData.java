@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * unsignedLong values, narrowed from nonNegativeInteger; adds no members.
+ */
+public interface IUnsignedLongData extends INonNegativeIntegerData
+{
+}

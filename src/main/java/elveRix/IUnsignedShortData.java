@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * unsignedShort values, narrowed from unsignedInt; adds no members.
+ */
+public interface IUnsignedShortData extends IUnsignedIntData 
+{
+}

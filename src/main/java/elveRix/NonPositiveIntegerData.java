@@ -1,0 +1,18 @@
+package elveRix;
+
+import org.dallania.xml.core.data.IDataCreator;
+
+/**
+ * Held as DecimalData. DataCreator_ returns a new instance on every call.
+ */
+public class NonPositiveIntegerData extends org.dallania.xml.instance.data.DecimalData implements INonPositiveIntegerData {
+
+  public static class DataCreator_ implements IDataCreator {
+    
+    public org.dallania.xml.core.data.IAnyTypeData newData() {
+      return new NonPositiveIntegerData();
+    }
+
+  }
+
+}

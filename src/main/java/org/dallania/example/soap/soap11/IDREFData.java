@@ -1,0 +1,63 @@
+package org.dallania.example.soap.soap11;
+
+import org.dallania.xml.core.data.IAnyTypeData;
+import org.dallania.xml.core.data.IDataCreator;
+import org.dallania.xml.core.data.IDataVisitor;
+
+/**
+ * IDREF
+ */
+public class IDREFData extends org.dallania.xml.instance.data.IDREFData implements
+        IIDREFData {
+
+    /**
+     * Each call returns a new IDREFData of this subclass.
+     */
+    public static class DataCreator_
+            implements
+            IDataCreator {
+        @Override
+        public IAnyTypeData newData() {
+            return new IDREFData();
+        }
+    }
+
+    /**
+     * Simple-content callbacks: an IDREF value that also carries attributes.
+     */
+    @Override
+    protected void doAcceptStarts_(IDataVisitor aVisitor) {
+        aVisitor.visitAnyComplexSCDataStarts(this);
+    }
+
+    @Override
+    protected void doAcceptEnds_(IDataVisitor aVisitor) {
+        aVisitor.visitAnyComplexSCDataEnds(this);
+    }
+
+    /* (non-Javadoc)
+    * @see org.dallania.example.soap.soap11.IIDREFData#getHref()
+    */
+    @Override
+    public String getHref() {
+        // href is an unqualified attribute; it must hold IAnyURIData or the cast throws
+        // ClassCastException.
+        Object o = this.getImpl_().getAttributeData(
+                "",
+                "href");
+        return ((org.dallania.xml.core.data.IAnyURIData) o).getString();
+    }
+
+    /* (non-Javadoc)
+    * @see org.dallania.example.soap.soap11.IIDREFData#getId()
+    */
+    @Override
+    public String getId() {
+        // The id attribute is ID-typed even though the value is an IDREF.
+        Object o = this.getImpl_().getAttributeData(
+                "",
+                "id");
+        return ((org.dallania.xml.core.data.IIDData) o).getString();
+    }
+
+}
