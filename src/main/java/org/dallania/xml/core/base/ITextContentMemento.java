@@ -1,0 +1,7 @@
+package org.dallania.xml.core.base;
+
+/**
+ * The saved text content of a node, to be restored later.
+ */
+public interface ITextContentMemento {
+}

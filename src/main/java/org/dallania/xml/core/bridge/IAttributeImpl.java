@@ -1,0 +1,7 @@
+package org.dallania.xml.core.bridge;
+
+/**
+ * An attribute of an instance.
+ */
+public interface IAttributeImpl extends IDataImpl {
+}

@@ -1,0 +1,7 @@
+package org.dallania.xml.core.content;
+
+/**
+ * An attribute declaration or reference.
+ */
+public interface IAttrRefOrDecl extends IDataRefOrDecl {
+}

@@ -1,0 +1,23 @@
+package org.dallania.xml.core.content;
+
+import org.dallania.xml.base.IRef;
+import org.dallania.xml.core.cmp.IComponent;
+import org.dallania.xml.core.type.IAnyType;
+
+/**
+ * An element or attribute declaration, or a reference to a global one.
+ */
+public interface IDataRefOrDecl extends IComponent {
+
+  /**
+   * Returns the local name.
+   */
+  String getName();
+
+  /**
+   * Returns the ref of the declaration: its target namespace (or "") and name.
+   */
+  IRef getGlobalRef();
+
+  IAnyType getType();
+}

@@ -1,0 +1,7 @@
+package org.dallania.xml.core.content;
+
+/**
+ * An element declaration or reference.
+ */
+public interface IElemRefOrDecl extends IDataRefOrDecl {
+}

@@ -1,0 +1,7 @@
+package org.dallania.xml.core.data;
+
+/**
+ * A value of type xs:dateTime. toString() returns its lexical form.
+ */
+public interface IDateTime {
+}

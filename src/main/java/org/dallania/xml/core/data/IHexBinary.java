@@ -1,0 +1,7 @@
+package org.dallania.xml.core.data;
+
+/**
+ * A value of type xs:hexBinary. toString() returns its lexical form.
+ */
+public interface IHexBinary {
+}

@@ -1,0 +1,82 @@
+package org.dallania.xml.msg;
+
+import org.dallania.message.IMessage;
+import org.dallania.xml.base.IHasLocation;
+import org.dallania.xml.base.ILocation;
+import org.dallania.xml.base.IRef;
+
+/**
+ * Creates the messages of the framework, one factory a kind of problem. The last argument is the
+ * source of the problem; its location ends the text.
+ */
+public class XmlMessages {
+
+  private static IMessage create(String aText, IHasLocation aSource) {
+    return new XmlMessage(aText, null == aSource ? null : aSource.getLocation());
+  }
+
+  public static IMessage invalidContentModel(IHasLocation aSource) {
+    return create("only one of a content model, a model group and a group reference is allowed", aSource);
+  }
+
+  public static IMessage unexpectedAttributeInfo(IHasLocation aSource) {
+    return create("attributes must be declared inside simpleContent or complexContent", aSource);
+  }
+
+  public static IMessage mixedOnlyAllowedForCc(IHasLocation aSource) {
+    return create("mixed is only allowed for complex content", aSource);
+  }
+
+  public static IMessage inlinedTypeNotSubType(IHasLocation aSource) {
+    return create("the inlined base type is not derived from the base type", aSource);
+  }
+
+  public static IMessage baseTypeMustNotBeExtended(IHasLocation aSource) {
+    return create("the base type must not be extended", aSource);
+  }
+
+  public static IMessage baseTypeMustNotBeRestricted(IHasLocation aSource) {
+    return create("the base type must not be restricted", aSource);
+  }
+
+  public static IMessage baseContentModelMustBeComplex(IHasLocation aSource) {
+    return create("the content model of the base type must be complex", aSource);
+  }
+
+  public static IMessage baseMustBeSimpleOrCTSC(IHasLocation aSource) {
+    return create("the base type must be a simple type or a complex type with simple content", aSource);
+  }
+
+  public static IMessage baseMustBeCTSC(IHasLocation aSource) {
+    return create("the base type must be a complex type with simple content", aSource);
+  }
+
+  public static IMessage extensionCanNotChangeMixed(String aBaseMixed, IHasLocation aSource) {
+    return create("an extension can not change mixed of its base (mixed=" + aBaseMixed + ")", aSource);
+  }
+
+  public static IMessage duplicateXPathMethod(String aName, IHasLocation aSource) {
+    return create("duplicate XPath method '" + aName + "'", aSource);
+  }
+
+  public static IMessage baseTypeOfRedefinitionMustBeItself(IRef aRef, IRef aBaseRef, IHasLocation aSource) {
+    return create("the base type of redefined " + aRef + " must be itself, not " + aBaseRef, aSource);
+  }
+
+  public static IMessage ambiguousProperty(String aName, ILocation aPrevious, IHasLocation aSource) {
+    return create("ambiguous property '" + aName + "', also defined at "
+      + (null == aPrevious ? "an unknown place" : aPrevious.getSystemId() + ":" + aPrevious.getLineNumber()), aSource);
+  }
+
+  public static IMessage bindingClassNotFound(String aClassName, IHasLocation aSource) {
+    return create("binding class not found: " + aClassName, aSource);
+  }
+
+  public static IMessage bindingInstantiation(String aClassName, IHasLocation aSource) {
+    return create("binding class can not be instantiated: " + aClassName, aSource);
+  }
+
+  public static IMessage bindingIllegalAccess(String aClassName, IHasLocation aSource) {
+    return create("binding class can not be accessed: " + aClassName, aSource);
+  }
+}
