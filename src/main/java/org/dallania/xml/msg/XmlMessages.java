@@ -79,4 +79,8 @@ public class XmlMessages {
   public static IMessage bindingIllegalAccess(String aClassName, IHasLocation aSource) {
     return create("binding class can not be accessed: " + aClassName, aSource);
   }
+
+  public static IMessage soapFault(String aCode, String aText, IHasLocation aSource) {
+    return create("SOAP fault " + aCode + ": " + aText, aSource);
+  }
 }

@@ -1,0 +1,8 @@
+package elveRix;
+
+/**
+ * Marker for boolean values; adds no members to IAnySimpleTypeData.
+ */
+public interface IBooleanData extends IAnySimpleTypeData
+{
+}

@@ -1,0 +1,17 @@
+package org.dallania.example.soap.soap12.encoding;
+
+import org.dallania.xml.core.data.IComplexSCData;
+
+/**
+ * time simple content plus id and ref attributes; refRef resolves ref.
+ */
+public interface ITimeData
+	extends org.dallania.xml.core.data.ITimeData,
+		IComplexSCData {
+	
+	public String getId();
+	
+	public String getRef();
+	
+	public org.dallania.xml.core.data.IAnyTypeData refRef();
+}

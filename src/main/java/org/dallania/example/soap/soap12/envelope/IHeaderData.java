@@ -1,0 +1,10 @@
+package org.dallania.example.soap.soap12.envelope;
+
+import org.dallania.xml.core.data.IAnyTypeData;
+import org.dallania.xml.core.data.IComplexCCData;
+
+/**
+ * Header type that declares no members beyond its supertypes.
+ */
+public interface IHeaderData extends IAnyTypeData, IComplexCCData {
+}
