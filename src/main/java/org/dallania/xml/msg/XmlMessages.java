@@ -79,4 +79,28 @@ public class XmlMessages {
   public static IMessage bindingIllegalAccess(String aClassName, IHasLocation aSource) {
     return create("binding class can not be accessed: " + aClassName, aSource);
   }
+
+  public static IMessage undeclaredAttribute(IRef aRef, IHasLocation aSource) {
+    return create("attribute " + aRef + " is not declared in the type", aSource);
+  }
+
+  public static IMessage undeclaredElement(IRef aRef, IHasLocation aSource) {
+    return create("element " + aRef + " is not declared in the content model of the type", aSource);
+  }
+
+  public static IMessage unknownXPathMethod(String aName, IHasLocation aSource) {
+    return create("the type has no XPath method '" + aName + "'", aSource);
+  }
+
+  public static IMessage xpathFailed(String anXPath, String aReason, IHasLocation aSource) {
+    return create("XPath '" + anXPath + "' failed: " + aReason, aSource);
+  }
+
+  public static IMessage invalidLexicalValue(String aValue, String aTypeName, IHasLocation aSource) {
+    return create("'" + aValue + "' is not a valid " + aTypeName + " value", aSource);
+  }
+
+  public static IMessage undeclaredPrefix(String aPrefix, IHasLocation aSource) {
+    return create("the prefix '" + aPrefix + "' is not declared", aSource);
+  }
 }
