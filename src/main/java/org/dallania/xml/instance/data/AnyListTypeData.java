@@ -86,7 +86,11 @@ public class AnyListTypeData extends AnySimpleTypeData implements IAnyListTypeDa
   }
 
   private AnySimpleTypeData newItem() {
-    IAnyType itemType = getType_() instanceof IListType ? ((IListType) getType_()).getItemType() : null;
+    IAnyType type = null == getType_() ? null : getType_().getSimpleContentType();
+    while (null != type && !(type instanceof IListType)) {
+      type = type.getBaseType();
+    }
+    IAnyType itemType = null == type ? null : ((IListType) type).getItemType();
     if (null == itemType || null == itemType.getDataCreator()) {
       return newBuiltInItem_();
     }

@@ -33,7 +33,7 @@ public class AnySimpleTypeData extends AnyTypeData implements IAnySimpleTypeData
   public Object getSimpleStorageObject() {
     IDataImpl impl = getDataImpl_();
     if (null != impl) {
-      String text = impl.getTextContent();
+      String text = null == impl.getTextContent() ? "" : impl.getTextContent();
       if (null == myObject || !text.equals(myText)) {
         try {
           myObject = parse_(text);
@@ -54,6 +54,9 @@ public class AnySimpleTypeData extends AnyTypeData implements IAnySimpleTypeData
    * Checks aValue by parsing its lexical form, stores the result and sets the text of the impl.
    */
   public void setObject(Object aValue) throws XmlException {
+    if (null == aValue) {
+      throw invalid_(null);
+    }
     Object value = parse_(lexical_(aValue));
     String text = lexical_(value);
     if (null != getDataImpl_()) {

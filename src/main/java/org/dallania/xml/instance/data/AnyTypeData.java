@@ -7,7 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.XMLConstants;
+import javax.xml.namespace.NamespaceContext;
 import javax.xml.namespace.QName;
+import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
@@ -93,7 +96,7 @@ public abstract class AnyTypeData implements IAnyTypeData {
   }
 
   /**
-   * Visits this data and then the data of its child elements.
+   * Visits this data: its start, the data of its child elements, then its end.
    */
   public void accept_(IDataVisitor aVisitor) {
     doAcceptStarts_(aVisitor);
@@ -182,6 +185,11 @@ public abstract class AnyTypeData implements IAnyTypeData {
     return null == res ? Collections.EMPTY_LIST.iterator() : res.iterator();
   }
 
+  /**
+   * Yields the data of the nodes the XPath method aName of this data's type selects. The XPath
+   * methods evaluate with this data's node as context node; prefixes resolve through its namespace
+   * declarations.
+   */
   protected Iterator selectByXPath_(String aName) throws XmlException {
     NodeList nodes = (NodeList) evaluate(aName, XPathConstants.NODESET);
     List res = new ArrayList();
@@ -193,6 +201,9 @@ public abstract class AnyTypeData implements IAnyTypeData {
     return res.iterator();
   }
 
+  /**
+   * Returns the data of the first node the XPath method aName selects, or null.
+   */
   protected IAnyTypeData fetchByXPath_(String aName) throws XmlException {
     Iterator res = selectByXPath_(aName);
     return res.hasNext() ? (IAnyTypeData) res.next() : null;
@@ -215,8 +226,23 @@ public abstract class AnyTypeData implements IAnyTypeData {
     if (null == method) {
       throw new XmlException(XmlMessages.unknownXPathMethod(aName, myImpl));
     }
+    XPath xpath = XPathFactory.newDefaultInstance().newXPath();
+    xpath.setNamespaceContext(new NamespaceContext() {
+      public String getNamespaceURI(String aPrefix) {
+        String res = myImpl.getNamespaceForPrefix(aPrefix);
+        return null == res ? XMLConstants.NULL_NS_URI : res;
+      }
+
+      public String getPrefix(String aNamespace) {
+        return null;
+      }
+
+      public Iterator getPrefixes(String aNamespace) {
+        return Collections.EMPTY_LIST.iterator();
+      }
+    });
     try {
-      return XPathFactory.newDefaultInstance().newXPath().evaluate(method.getXPath(), (Node) myImpl, aReturnType);
+      return xpath.evaluate(method.getXPath(), (Node) myImpl, aReturnType);
     } catch (XPathExpressionException e) {
       throw new XmlException(XmlMessages.xpathFailed(method.getXPath(), String.valueOf(e.getMessage()), myImpl));
     }
