@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.dallania.xml.core.data.IAnyListTypeData;
 
 /**
- * List whose IDREF items refer to other data.
+ * List of IDs and IDREFs and the data its IDREF items refer to.
  */
 public interface IIdsAndIdRefsData extends IAnyListTypeData {
 
