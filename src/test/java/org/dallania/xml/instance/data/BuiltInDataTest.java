@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.Map;
@@ -12,14 +13,20 @@ import java.util.Map;
 import junit.framework.TestCase;
 
 import org.dallania.message.IMessage;
+import org.dallania.xml.core.bridge.IAttributeImpl;
 import org.dallania.xml.core.bridge.IDataImpl;
+import org.dallania.xml.core.bridge.IElementImpl;
+import org.dallania.xml.core.cmp.IAttributesModel;
+import org.dallania.xml.core.cmp.IContentModel;
+import org.dallania.xml.core.content.IAttrRefOrDecl;
 import org.dallania.xml.core.data.ISimpleData;
+import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.instance.builder.DataContext;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
 
 /**
- * The lexical rules of the built-in data classes, one family a test.
+ * The helpers of AnyTypeData and the lexical rules of the built-in data classes, one family a test.
  */
 public class BuiltInDataTest extends TestCase {
 
@@ -48,6 +55,43 @@ public class BuiltInDataTest extends TestCase {
         return null;
       }
     });
+  }
+
+  /**
+   * Returns an implementation of anInterface whose methods answer by name from anAnswers.
+   */
+  private static Object newStub(Class anInterface, final Map anAnswers) {
+    return Proxy.newProxyInstance(anInterface.getClassLoader(), new Class[] {anInterface}, new InvocationHandler() {
+      public Object invoke(Object aProxy, Method aMethod, Object[] anArgs) {
+        return anAnswers.get(aMethod.getName());
+      }
+    });
+  }
+
+  private static Map answer(String aMethodName, Object aResult) {
+    Map res = new HashMap();
+    res.put(aMethodName, aResult);
+    return res;
+  }
+
+  public void testCreatesDeclaredAttributeAndRejectsUndeclaredElement() throws XmlException {
+    IAnyType intType = (IAnyType) newStub(IAnyType.class, answer("getDataCreator", new IntData.DataCreator_()));
+    Object decl = newStub(IAttrRefOrDecl.class, answer("getType", intType));
+    Map typeAnswers = answer("getAttributesModel", newStub(IAttributesModel.class, answer("getAttrRefOrDecl", decl)));
+    typeAnswers.put("getContentModel", newStub(IContentModel.class, answer("iterElements", Collections.EMPTY_LIST.iterator())));
+    StringData owner = new StringData();
+    owner.setType_((IAnyType) newStub(IAnyType.class, typeAnswers));
+    owner.setImpl_((IDataImpl) newStub(IElementImpl.class, answer("addAttribute", newStub(IAttributeImpl.class, new HashMap()))));
+    AnyTypeData data = (AnyTypeData) owner.createUncheckedAttributeData_("", "size", null);
+    assertTrue(data instanceof IntData);
+    assertSame(intType, data.getType_());
+    assertTrue(data.getDataImpl_() instanceof IAttributeImpl);
+    try {
+      owner.newElementData_("", "child", null, null);
+      fail("undeclared element created");
+    } catch (XmlException e) {
+      assertTrue(e.getXmlMessage().getText().indexOf("child") >= 0);
+    }
   }
 
   public void testNumbers() throws XmlException {
