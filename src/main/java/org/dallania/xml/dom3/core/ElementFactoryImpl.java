@@ -54,6 +54,7 @@ public class ElementFactoryImpl implements IElementImpl {
         // detached, so iterAttributes still yields nothing.
         IDomAttr res = (IDomAttr)myOwnerDocument.createAttributeNS(aNamespace, aQName);
         res.setValue(aValue);
+        ((DomAttr)res).setSpecified(!anIsDefault);
         res.setLocation(aLocation);
         return res;
     }
@@ -63,6 +64,7 @@ public class ElementFactoryImpl implements IElementImpl {
         // Same as the overload above, except the value comes from the provider instead of a fixed
         // string.
         res.setTextContent(aProvider);
+        ((DomAttr)res).setSpecified(!anIsDefault);
         res.setLocation(aLocation);
         return res;
     }
