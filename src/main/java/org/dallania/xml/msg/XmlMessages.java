@@ -79,4 +79,64 @@ public class XmlMessages {
   public static IMessage bindingIllegalAccess(String aClassName, IHasLocation aSource) {
     return create("binding class can not be accessed: " + aClassName, aSource);
   }
+
+  public static IMessage duplicateAttribute(String aRef, IHasLocation aSource) {
+    return create("duplicate attribute " + aRef, aSource);
+  }
+
+  public static IMessage requiredAttributeNotKept(String aRef, IHasLocation aSource) {
+    return create("the required attribute " + aRef + " of the base type must stay required", aSource);
+  }
+
+  public static IMessage duplicateIdAttribute(IHasLocation aSource) {
+    return create("a type may have only one attribute of type ID", aSource);
+  }
+
+  public static IMessage duplicateIdentityConstraint(String aName, IHasLocation aSource) {
+    return create("duplicate identity constraint '" + aName + "'", aSource);
+  }
+
+  public static IMessage unexpectedElement(String aRef, int aPosition, IHasLocation aSource) {
+    return create("element " + aRef + " (child " + aPosition + ") is not expected here", aSource);
+  }
+
+  public static IMessage incompleteContent(IHasLocation aSource) {
+    return create("the content is incomplete: more elements are expected", aSource);
+  }
+
+  public static IMessage attributeNotAllowed(String aRef, IHasLocation aSource) {
+    return create("attribute " + aRef + " is not allowed", aSource);
+  }
+
+  public static IMessage missingAttribute(String aRef, IHasLocation aSource) {
+    return create("the required attribute " + aRef + " is missing", aSource);
+  }
+
+  public static IMessage duplicateId(String aValue, IHasLocation aSource) {
+    return create("duplicate ID '" + aValue + "'", aSource);
+  }
+
+  public static IMessage unresolvedIdRef(String aValue, IHasLocation aSource) {
+    return create("no ID '" + aValue + "' for this IDREF", aSource);
+  }
+
+  public static IMessage duplicateKey(String aName, String aValue, IHasLocation aSource) {
+    return create("duplicate value " + aValue + " of key '" + aName + "'", aSource);
+  }
+
+  public static IMessage invalidKeyField(String aName, String aField, IHasLocation aSource) {
+    return create("field '" + aField + "' of '" + aName + "' must select exactly one node", aSource);
+  }
+
+  public static IMessage unresolvedKeyRef(String aName, String aValue, IHasLocation aSource) {
+    return create("no key value " + aValue + " for keyref '" + aName + "'", aSource);
+  }
+
+  public static IMessage invalidXPath(String anXPath, String aReason, IHasLocation aSource) {
+    return create("XPath '" + anXPath + "' failed: " + aReason, aSource);
+  }
+
+  public static IMessage xPathConstraintViolated(String anXPath, IHasLocation aSource) {
+    return create("XPath constraint '" + anXPath + "' is not satisfied", aSource);
+  }
 }

@@ -44,4 +44,9 @@ public interface IAttributesModel {
   IAttrRefOrDecl getAttrRefOrDecl(IRef aRef);
 
   boolean hasAttribute(IRef aRef);
+
+  /**
+   * Returns true when the attribute wildcard allows an attribute of this ref.
+   */
+  boolean matchesWildcard(IRef aRef);
 }

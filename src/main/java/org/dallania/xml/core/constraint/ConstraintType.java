@@ -15,6 +15,10 @@ public final class ConstraintType {
   public static final ConstraintType KEY_REF = new ConstraintType("keyref");
   public static final ConstraintType TYPE_KEY_REF = new ConstraintType("type keyref");
   public static final ConstraintType XPATH = new ConstraintType("xpath");
+  /**
+   * An ID, IDREF or IDREFS constraint on the data's own content (not on an attribute).
+   */
+  public static final ConstraintType CONTENT = new ConstraintType("content");
 
   private final String myName;
 

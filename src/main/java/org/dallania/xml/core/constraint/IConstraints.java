@@ -1,5 +1,6 @@
 package org.dallania.xml.core.constraint;
 
+import java.util.Iterator;
 import java.util.List;
 
 import org.dallania.xml.base.IHasLocation;
@@ -31,4 +32,9 @@ public interface IConstraints {
   List getConstraintList(ConstraintType aType);
 
   boolean hasConstraint(IConstraint aConstraint);
+
+  /**
+   * Yields all constraints (IConstraint) in the order they were added.
+   */
+  Iterator iterConstraints();
 }

@@ -20,4 +20,14 @@ public interface IDataRefOrDecl extends IComponent {
   IRef getGlobalRef();
 
   IAnyType getType();
+
+  /**
+   * Returns the default or fixed value, or null.
+   */
+  String getDefault();
+
+  /**
+   * Returns the fixed value, or null.
+   */
+  String getFixed();
 }
