@@ -103,4 +103,20 @@ public class XmlMessages {
   public static IMessage undeclaredPrefix(String aPrefix, IHasLocation aSource) {
     return create("the prefix '" + aPrefix + "' is not declared", aSource);
   }
+
+  public static IMessage facetViolated(String aFacet, String aFacetValue, String aValue, IHasLocation aSource) {
+    return create("value '" + aValue + "' violates facet " + aFacet + " (" + aFacetValue + ")", aSource);
+  }
+
+  public static IMessage invalidFacetValue(String aFacet, String aValue, IHasLocation aSource) {
+    return create("invalid value '" + aValue + "' of facet " + aFacet, aSource);
+  }
+
+  public static IMessage notInUnion(String aValue, String aType, IHasLocation aSource) {
+    return create("value '" + aValue + "' is valid for no member type of " + aType, aSource);
+  }
+
+  public static IMessage noSimpleContent(String aValue, String aType, IHasLocation aSource) {
+    return create("value '" + aValue + "' not allowed: type " + aType + " has complex content", aSource);
+  }
 }

@@ -7,8 +7,10 @@ import org.dallania.xml.core.cmp.IAttributesModel;
 import org.dallania.xml.core.cmp.IBinding;
 import org.dallania.xml.core.cmp.IComponent;
 import org.dallania.xml.core.cmp.IContentModel;
+import org.dallania.xml.core.bridge.IDataImpl;
 import org.dallania.xml.core.constraint.IConstraints;
 import org.dallania.xml.core.data.IDataCreator;
+import org.dallania.xml.msg.XmlException;
 
 /**
  * A simple or complex type.
@@ -90,4 +92,22 @@ public interface IAnyType extends IComponent {
    * Returns one binding a cartridge, indexed by cartridge number.
    */
   IBinding[] getBindings();
+
+  /**
+   * Returns the local name, or null for an anonymous type.
+   */
+  String getName();
+
+  /**
+   * Returns the target namespace, "" for none.
+   */
+  String getNamespace();
+
+  /**
+   * Validates a lexical value (whiteSpace, lexical rule, facets) and returns its storage object.
+   * aContext, the node the text belongs to, resolves QName prefixes and locates errors; it may be
+   * null. Complex types with simple content use their simple content type; complex content has no
+   * value and fails.
+   */
+  Object parse(String aText, IDataImpl aContext) throws XmlException;
 }
