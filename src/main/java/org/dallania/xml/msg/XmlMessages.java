@@ -80,6 +80,46 @@ public class XmlMessages {
     return create("binding class can not be accessed: " + aClassName, aSource);
   }
 
+  public static IMessage undeclaredAttribute(IRef aRef, IHasLocation aSource) {
+    return create("attribute " + aRef + " is not declared in the type", aSource);
+  }
+
+  public static IMessage undeclaredElement(IRef aRef, IHasLocation aSource) {
+    return create("element " + aRef + " is not declared in the content model of the type", aSource);
+  }
+
+  public static IMessage unknownXPathMethod(String aName, IHasLocation aSource) {
+    return create("the type has no XPath method '" + aName + "'", aSource);
+  }
+
+  public static IMessage xpathFailed(String anXPath, String aReason, IHasLocation aSource) {
+    return create("XPath '" + anXPath + "' failed: " + aReason, aSource);
+  }
+
+  public static IMessage invalidLexicalValue(String aValue, String aTypeName, IHasLocation aSource) {
+    return create("'" + aValue + "' is not a valid " + aTypeName + " value", aSource);
+  }
+
+  public static IMessage undeclaredPrefix(String aPrefix, IHasLocation aSource) {
+    return create("the prefix '" + aPrefix + "' is not declared", aSource);
+  }
+
+  public static IMessage facetViolated(String aFacet, String aFacetValue, String aValue, IHasLocation aSource) {
+    return create("value '" + aValue + "' violates facet " + aFacet + " (" + aFacetValue + ")", aSource);
+  }
+
+  public static IMessage invalidFacetValue(String aFacet, String aValue, IHasLocation aSource) {
+    return create("invalid value '" + aValue + "' of facet " + aFacet, aSource);
+  }
+
+  public static IMessage notInUnion(String aValue, String aType, IHasLocation aSource) {
+    return create("value '" + aValue + "' is valid for no member type of " + aType, aSource);
+  }
+
+  public static IMessage noSimpleContent(String aValue, String aType, IHasLocation aSource) {
+    return create("value '" + aValue + "' not allowed: type " + aType + " has complex content", aSource);
+  }
+
   public static IMessage duplicateAttribute(String aRef, IHasLocation aSource) {
     return create("duplicate attribute " + aRef, aSource);
   }
@@ -104,10 +144,6 @@ public class XmlMessages {
     return create("the content is incomplete: more elements are expected", aSource);
   }
 
-  public static IMessage attributeNotAllowed(String aRef, IHasLocation aSource) {
-    return create("attribute " + aRef + " is not allowed", aSource);
-  }
-
   public static IMessage missingAttribute(String aRef, IHasLocation aSource) {
     return create("the required attribute " + aRef + " is missing", aSource);
   }
@@ -130,10 +166,6 @@ public class XmlMessages {
 
   public static IMessage unresolvedKeyRef(String aName, String aValue, IHasLocation aSource) {
     return create("no key value " + aValue + " for keyref '" + aName + "'", aSource);
-  }
-
-  public static IMessage invalidXPath(String anXPath, String aReason, IHasLocation aSource) {
-    return create("XPath '" + anXPath + "' failed: " + aReason, aSource);
   }
 
   public static IMessage xPathConstraintViolated(String anXPath, IHasLocation aSource) {

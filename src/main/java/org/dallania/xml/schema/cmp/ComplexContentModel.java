@@ -10,6 +10,7 @@ import java.util.Map;
 import org.dallania.xml.base.IHasLocation;
 import org.dallania.xml.base.IRange;
 import org.dallania.xml.base.IRef;
+import org.dallania.xml.base.Range;
 import org.dallania.xml.core.cmp.IComplexContentModel;
 import org.dallania.xml.core.cmp.IComponentStore;
 import org.dallania.xml.core.content.IElemGroupDesc;
@@ -18,12 +19,21 @@ import org.dallania.xml.msg.XmlMessages;
 
 /**
  * Complex content: a group of particles (Particle instances), possibly mixed with text. Without a
- * group no element may occur. anyType's content is a mixed model whose group is a lax ##any
- * ElementWildcard of range 0..unbounded.
+ * group no element may occur.
  */
 public class ComplexContentModel implements IComplexContentModel {
   private IElemGroupDesc myGroup = null;
   private boolean myIsMixed = false;
+
+  /**
+   * Returns anyType's content: mixed, any elements any number of times, processed lax.
+   */
+  public static ComplexContentModel createAnyContent() {
+    ComplexContentModel res = new ComplexContentModel();
+    res.setIsMixed(true);
+    res.setGroup(new ElementWildcard(null, null, null, Wildcard.LAX, new Range(0, Range.UNBOUNDED)));
+    return res;
+  }
 
   public boolean isComplex() {
     return true;
