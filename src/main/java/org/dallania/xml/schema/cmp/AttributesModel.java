@@ -98,11 +98,4 @@ public class AttributesModel implements IAttributesModel {
   public boolean matchesWildcard(IRef aRef) {
     return null != myWildcard && myWildcard.allows(aRef.getNamespace());
   }
-
-  /**
-   * Returns the attribute wildcard, or null.
-   */
-  public Wildcard getWildcard() {
-    return myWildcard;
-  }
 }

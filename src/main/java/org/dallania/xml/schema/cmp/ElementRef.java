@@ -23,10 +23,6 @@ public class ElementRef extends Particle implements IElemRefOrDecl {
     myDecl = aDecl;
   }
 
-  public ElementDecl getDecl() {
-    return myDecl;
-  }
-
   public String getName() {
     return myDecl.getName();
   }

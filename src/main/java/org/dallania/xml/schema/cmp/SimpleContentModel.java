@@ -16,8 +16,6 @@ import org.dallania.xml.msg.XmlMessages;
  * The content model of simple types and of complex types with simple content: text, no elements.
  */
 public class SimpleContentModel implements IContentModel {
-  public static final SimpleContentModel INSTANCE = new SimpleContentModel();
-
   public boolean isComplex() {
     return false;
   }
