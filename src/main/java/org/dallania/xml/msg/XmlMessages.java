@@ -107,4 +107,72 @@ public class XmlMessages {
   public static IMessage soapFault(String aCode, String aText, IHasLocation aSource) {
     return create("SOAP fault " + aCode + ": " + aText, aSource);
   }
+
+  public static IMessage facetViolated(String aFacet, String aFacetValue, String aValue, IHasLocation aSource) {
+    return create("value '" + aValue + "' violates facet " + aFacet + " (" + aFacetValue + ")", aSource);
+  }
+
+  public static IMessage invalidFacetValue(String aFacet, String aValue, IHasLocation aSource) {
+    return create("invalid value '" + aValue + "' of facet " + aFacet, aSource);
+  }
+
+  public static IMessage notInUnion(String aValue, String aType, IHasLocation aSource) {
+    return create("value '" + aValue + "' is valid for no member type of " + aType, aSource);
+  }
+
+  public static IMessage noSimpleContent(String aValue, String aType, IHasLocation aSource) {
+    return create("value '" + aValue + "' not allowed: type " + aType + " has complex content", aSource);
+  }
+
+  public static IMessage duplicateAttribute(String aRef, IHasLocation aSource) {
+    return create("duplicate attribute " + aRef, aSource);
+  }
+
+  public static IMessage requiredAttributeNotKept(String aRef, IHasLocation aSource) {
+    return create("the required attribute " + aRef + " of the base type must stay required", aSource);
+  }
+
+  public static IMessage duplicateIdAttribute(IHasLocation aSource) {
+    return create("a type may have only one attribute of type ID", aSource);
+  }
+
+  public static IMessage duplicateIdentityConstraint(String aName, IHasLocation aSource) {
+    return create("duplicate identity constraint '" + aName + "'", aSource);
+  }
+
+  public static IMessage unexpectedElement(String aRef, int aPosition, IHasLocation aSource) {
+    return create("element " + aRef + " (child " + aPosition + ") is not expected here", aSource);
+  }
+
+  public static IMessage incompleteContent(IHasLocation aSource) {
+    return create("the content is incomplete: more elements are expected", aSource);
+  }
+
+  public static IMessage missingAttribute(String aRef, IHasLocation aSource) {
+    return create("the required attribute " + aRef + " is missing", aSource);
+  }
+
+  public static IMessage duplicateId(String aValue, IHasLocation aSource) {
+    return create("duplicate ID '" + aValue + "'", aSource);
+  }
+
+  public static IMessage unresolvedIdRef(String aValue, IHasLocation aSource) {
+    return create("no ID '" + aValue + "' for this IDREF", aSource);
+  }
+
+  public static IMessage duplicateKey(String aName, String aValue, IHasLocation aSource) {
+    return create("duplicate value " + aValue + " of key '" + aName + "'", aSource);
+  }
+
+  public static IMessage invalidKeyField(String aName, String aField, IHasLocation aSource) {
+    return create("field '" + aField + "' of '" + aName + "' must select exactly one node", aSource);
+  }
+
+  public static IMessage unresolvedKeyRef(String aName, String aValue, IHasLocation aSource) {
+    return create("no key value " + aValue + " for keyref '" + aName + "'", aSource);
+  }
+
+  public static IMessage xPathConstraintViolated(String anXPath, IHasLocation aSource) {
+    return create("XPath constraint '" + anXPath + "' is not satisfied", aSource);
+  }
 }
