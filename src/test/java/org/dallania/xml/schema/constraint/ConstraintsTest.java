@@ -1,8 +1,6 @@
 package org.dallania.xml.schema.constraint;
 
-import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,7 +11,8 @@ import java.util.Map;
 
 import junit.framework.TestCase;
 
-import org.dallania.xml.core.bridge.IAttributeImpl;
+import org.dallania.xml.base.Ref;
+import org.dallania.xml.core.bridge.IDataImplContainer;
 import org.dallania.xml.core.bridge.IElementImpl;
 import org.dallania.xml.core.constraint.ConstraintType;
 import org.dallania.xml.core.constraint.IConstraint;
@@ -21,22 +20,35 @@ import org.dallania.xml.core.constraint.IConstraints;
 import org.dallania.xml.core.data.IAnyTypeData;
 import org.dallania.xml.core.data.IIDREFSData;
 import org.dallania.xml.core.type.IAnyType;
+import org.dallania.xml.dom3.core.DomImplementationSource;
+import org.dallania.xml.dom3.types.IDomDocument;
 import org.dallania.xml.instance.builder.DataContext;
 import org.dallania.xml.instance.data.AnyTypeData;
 import org.dallania.xml.instance.data.IDREFData;
 import org.dallania.xml.msg.ConstraintViolations;
 import org.dallania.xml.msg.XmlException;
+import org.dallania.xml.schema.cmp.AttrGroupDecl;
 import org.dallania.xml.schema.cmp.AttributeDecl;
 import org.dallania.xml.schema.cmp.AttributesModel;
 import org.dallania.xml.schema.cmp.W3CTypes;
+import org.dallania.xml.schema.cmp.Wildcard;
 
 /**
- * The constraints of a type, and ID/IDREF constraints over elements stubbed as impls.
+ * The constraints of a type, and constraints checked and resolved over a small DOM instance.
  */
 public class ConstraintsTest extends TestCase {
+  private static final IConstraint[] NONE = new IConstraint[0];
+
   private final ConstraintViolations myViolations = new ConstraintViolations();
+  private final Map myPrefixes = Collections.singletonMap("t", "urn:t");
   private final List myData = new ArrayList();
   private final Map myConstraints = new HashMap();
+  private IElementImpl myRoot;
+
+  protected void setUp() {
+    IDomDocument doc = (IDomDocument) new DomImplementationSource().getDOMImplementation(null).createDocument(null, null, null);
+    myRoot = doc.addElement("urn:t", "t:root", myPrefixes, null);
+  }
 
   private static AttributeDecl attr(String aNamespace, String aName, IAnyType aType) {
     AttributeDecl res = new AttributeDecl(null, aNamespace, aName);
@@ -45,25 +57,15 @@ public class ConstraintsTest extends TestCase {
   }
 
   /**
-   * Returns the data of a new element of aType with the text aText and the attributes anAttributes
-   * (local name, value, ...), checked with the type's constraints and aMore.
+   * Returns the data of aParent's new child element aName of aType, with the text aText and the
+   * attributes anAttributes (name, value, ...), to be checked with the type's constraints and aMore.
    */
-  private IAnyTypeData element(IAnyType aType, final String aText, String[] anAttributes, IConstraint[] aMore) {
-    final Map attributes = new HashMap();
+  private AnyTypeData element(IDataImplContainer aParent, String aName, IAnyType aType, String aText, String[] anAttributes, IConstraint[] aMore) {
+    IElementImpl impl = null == aParent ? myRoot : aParent.addElement("urn:t", "t:" + aName);
+    impl.addText(aText, null);
     for (int i = 0; i < anAttributes.length; i += 2) {
-      final String value = anAttributes[i + 1];
-      attributes.put(anAttributes[i], Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IAttributeImpl.class}, new InvocationHandler() {
-        public Object invoke(Object aProxy, Method aMethod, Object[] anArgs) {
-          return "getTextContent".equals(aMethod.getName()) ? value : null;
-        }
-      }));
+      impl.addAttribute("", anAttributes[i], anAttributes[i + 1], false, null);
     }
-    IElementImpl impl = (IElementImpl) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IElementImpl.class}, new InvocationHandler() {
-      public Object invoke(Object aProxy, Method aMethod, Object[] anArgs) {
-        return "getTextContent".equals(aMethod.getName()) ? aText
-          : "getAttributeImpl".equals(aMethod.getName()) ? attributes.get(anArgs[1]) : null;
-      }
-    });
     AnyTypeData res = (AnyTypeData) aType.getDataCreator().newData();
     res.setType_(aType);
     res.setImpl_(impl);
@@ -77,20 +79,39 @@ public class ConstraintsTest extends TestCase {
     return res;
   }
 
-  private void checkAndResolve(DataContext aContext) throws XmlException {
+  private AnyTypeData element(String aName, IAnyType aType, String aText, String[] anAttributes, IConstraint[] aMore) {
+    return element(myRoot, aName, aType, aText, anAttributes, aMore);
+  }
+
+  private DataContext checkAndResolve(boolean aStrict) throws XmlException {
+    DataContext res = new DataContext(aStrict);
     for (int pass = 0; pass < 2; pass++) {
       for (Iterator i = myData.iterator(); i.hasNext();) {
         IAnyTypeData data = (IAnyTypeData) i.next();
         for (Iterator j = ((List) myConstraints.get(data)).iterator(); j.hasNext();) {
           IConstraint c = (IConstraint) j.next();
           if (0 == pass) {
-            c.check(data, aContext);
+            c.check(data, res);
           } else {
-            c.resolve(data, aContext);
+            c.resolve(data, res);
           }
         }
       }
     }
+    return res;
+  }
+
+  /**
+   * Returns what aData's reference key aKey yields (through the helper generated code calls).
+   */
+  private static List referenced(IAnyTypeData aData, String aKey) throws Exception {
+    List res = new ArrayList();
+    Method m = AnyTypeData.class.getDeclaredMethod("iterReferencedData_", new Class[] {String.class});
+    m.setAccessible(true);
+    for (Iterator i = (Iterator) m.invoke(aData, new Object[] {aKey}); i.hasNext();) {
+      res.add(i.next());
+    }
+    return res;
   }
 
   public void testAddAndCopy() {
@@ -114,19 +135,16 @@ public class ConstraintsTest extends TestCase {
     assertEquals(ConstraintType.CONTENT, new IdRefsConstraint().getConstraintType());
   }
 
-  public void testIdsAndReferences() throws XmlException {
-    AttributeDecl idAttr = attr(null, "id", W3CTypes.id);
+  public void testIdsAndReferences() throws Exception {
     IdRefConstraint idRefAttr = new IdRefConstraint(attr(null, "idRef", W3CTypes.idRef), null);
     IdRefsConstraint idRefsAttr = new IdRefsConstraint(attr(null, "idRefs", W3CTypes.idRefs), null);
-    IConstraint[] none = new IConstraint[0];
-    IAnyTypeData o1 = element(W3CTypes.anyType, "", new String[] {"id", "o1"}, new IConstraint[] {new IdConstraint(idAttr, null)});
-    IAnyTypeData o2 = element(W3CTypes.id, " o2 ", new String[0], none);
-    IAnyTypeData refs = element(W3CTypes.anyType, "", new String[] {"idRef", "o2", "idRefs", "o2 o1\to2"}, new IConstraint[] {idRefAttr, idRefsAttr});
-    IDREFData ref = (IDREFData) element(W3CTypes.idRef, "o1", new String[0], none);
-    IIDREFSData contentRefs = (IIDREFSData) element(W3CTypes.idRefs, "o1 o2", new String[0], none);
-    DataContext context = new DataContext(false);
-    checkAndResolve(context);
-    assertEquals(0, context.getViolations().size());
+    element(null, "root", W3CTypes.anyType, "", new String[0], NONE);
+    IAnyTypeData o1 = element("o1", W3CTypes.anyType, "", new String[] {"id", "o1"}, new IConstraint[] {new IdConstraint(attr(null, "id", W3CTypes.id), null)});
+    IAnyTypeData o2 = element("o2", W3CTypes.id, " o2 ", new String[0], NONE);
+    IAnyTypeData refs = element("refs", W3CTypes.anyType, "", new String[] {"idRef", "o2", "idRefs", "o2 o1\to2"}, new IConstraint[] {idRefAttr, idRefsAttr});
+    IDREFData ref = (IDREFData) element("ref", W3CTypes.idRef, "o1", new String[0], NONE);
+    IIDREFSData contentRefs = (IIDREFSData) element("contentRefs", W3CTypes.idRefs, "o1 o2", new String[0], NONE);
+    assertEquals(0, checkAndResolve(false).getViolations().size());
     assertSame(o1, ref.getReferencedData());
     Iterator i = contentRefs.iterReferencedData();
     assertSame(o1, i.next());
@@ -135,35 +153,75 @@ public class ConstraintsTest extends TestCase {
     assertEquals(Arrays.asList(new Object[] {o2, o1, o2}), referenced(refs, idRefsAttr.getConstraintKey()));
     assertEquals(Collections.singletonList(o2), referenced(refs, idRefAttr.getConstraintKey()));
 
-    element(W3CTypes.id, "o1", new String[0], none);
-    IDREFData unresolved = (IDREFData) element(W3CTypes.idRef, "o9", new String[0], none);
-    context = new DataContext(false);
-    checkAndResolve(context);
-    assertEquals(2, context.getViolations().size());
-    assertTrue(context.getViolations().toString(), context.getViolations().toString().startsWith("duplicate ID 'o1'\nno ID 'o9'"));
+    element("dup", W3CTypes.id, "o1", new String[0], NONE);
+    IDREFData unresolved = (IDREFData) element("unresolved", W3CTypes.idRef, "o9", new String[0], NONE);
+    DataContext context = checkAndResolve(false);
+    assertEquals("duplicate ID 'o1'\nno ID 'o9' for this IDREF\n", context.getViolations().toString());
     assertNull(unresolved.getReferencedData());
     try {
-      checkAndResolve(new DataContext(true));
+      checkAndResolve(true);
       fail();
     } catch (XmlException e) {
       assertEquals("duplicate ID 'o1'", e.getMessage());
     }
   }
 
-  /**
-   * Returns what aData's reference key aKey yields (through the generated-code helper).
-   */
-  private static List referenced(IAnyTypeData aData, String aKey) {
-    List res = new ArrayList();
+  public void testKeysKeyRefsAndXPath() throws Exception {
+    IdentityConstraint key = new IdentityConstraint(null, ConstraintType.KEY, "urn:t", "aKey", "t:as", Arrays.asList(new String[] {"@ref1", "@ref2"}), myPrefixes);
+    IdentityConstraint unique = new IdentityConstraint(null, ConstraintType.UNIQUE, "urn:t", "bUnique", "t:b", Collections.singletonList("."), myPrefixes);
+    KeyRefConstraint keyRef = new KeyRefConstraint(null, "urn:t", "a", new Ref("urn:t", "aKey"), ".", Arrays.asList(new String[] {"@ref1", "@ref2"}), myPrefixes, true);
+    assertEquals("urn:t:idc:a", keyRef.getConstraintKey());
+    assertEquals(ConstraintType.TYPE_KEY_REF, keyRef.getConstraintType());
+    element(null, "root", W3CTypes.anyType, "", new String[0], new IConstraint[] {key, unique,
+      new XPathConstraint(null, "count(t:as) = 2", myPrefixes)});
+    IAnyTypeData as1 = element("as", W3CTypes.anyType, "", new String[] {"ref1", "1", "ref2", "x"}, NONE);
+    IAnyTypeData as2 = element("as", W3CTypes.anyType, "", new String[] {"ref1", "2", "ref2", "x"}, NONE);
+    element("b", W3CTypes.string, "b1", new String[0], NONE);
+    IAnyTypeData refA = element("refA", W3CTypes.anyType, "", new String[] {"ref1", "2", "ref2", "x"}, new IConstraint[] {keyRef});
+    IAnyTypeData refA1 = element("refA", W3CTypes.anyType, "", new String[] {"ref1", " 1", "ref2", "x"}, new IConstraint[] {keyRef});
+    assertEquals("", checkAndResolve(false).getViolations().toString());
+    assertEquals(Collections.singletonList(as2), referenced(refA, "urn:t:idc:a"));
+    assertEquals(Collections.singletonList(as1), referenced(refA1, "urn:t:idc:a"));
+
+    element("as", W3CTypes.anyType, "", new String[] {"ref1", "2", "ref2", "x"}, NONE);
+    element("as", W3CTypes.anyType, "", new String[] {"ref1", "3"}, NONE);
+    element("b", W3CTypes.string, "b1", new String[0], NONE);
+    element("refA", W3CTypes.anyType, "", new String[] {"ref1", "3", "ref2", "x"}, new IConstraint[] {keyRef});
+    element("b", W3CTypes.string, "", new String[0], new IConstraint[] {new XPathConstraint(null, "@missing", myPrefixes)});
+    assertEquals("duplicate value [2, x] of key 'aKey'\n"
+      + "field '@ref2' of 'aKey' must select exactly one node\n"
+      + "duplicate value [b1] of key 'bUnique'\n"
+      + "XPath constraint 'count(t:as) = 2' is not satisfied\n"
+      + "XPath constraint '@missing' is not satisfied\n"
+      + "no key value [3, x] for keyref 'a'\n", checkAndResolve(false).getViolations().toString());
     try {
-      Method m = AnyTypeData.class.getDeclaredMethod("iterReferencedData_", new Class[] {String.class});
-      m.setAccessible(true);
-      for (Iterator i = (Iterator) m.invoke(aData, new Object[] {aKey}); i.hasNext();) {
-        res.add(i.next());
-      }
-    } catch (Exception e) {
-      throw new IllegalStateException(e.toString());
+      new XPathConstraint(null, "t:", myPrefixes);
+      fail();
+    } catch (XmlException e) {
+      assertTrue(e.getMessage().startsWith("XPath 't:' failed"));
     }
-    return res;
+  }
+
+  public void testAttributes() throws XmlException {
+    AttributesModel base = new AttributesModel();
+    AttrGroupDecl group = new AttrGroupDecl(null, null, null);
+    AttributeDecl required = attr(null, "r", W3CTypes.intType);
+    required.setUse("required");
+    group.add(required, myViolations);
+    group.add(attr(null, "o", W3CTypes.booleanType), myViolations);
+    group.setWildcard(new Wildcard(null, "urn:t", "##other", "lax"));
+    AttributesModel model = (AttributesModel) base.restrict(null);
+    model.setAttrGroupDecl(group);
+    model.completeDerivedModel(myViolations);
+    IConstraint[] attributes = new IConstraint[] {new AttributesConstraint(model)};
+    element(null, "root", W3CTypes.anyType, "", new String[] {"r", "1"}, attributes);
+    element("e1", W3CTypes.anyType, "", new String[] {"o", "maybe", "x", "1"}, attributes);
+    AnyTypeData e2 = element("e2", W3CTypes.anyType, "", new String[] {"r", " 2 "}, attributes);
+    ((IElementImpl) e2.getDataImpl_()).addAttribute("urn:o", "p:y", "z", false, null);
+    ((IElementImpl) e2.getDataImpl_()).addAttribute("urn:t", "t:y", "z", false, null);
+    assertEquals("'maybe' is not a valid Boolean value\n"
+      + "attribute x is not declared in the type\n"
+      + "the required attribute r is missing\n"
+      + "attribute {urn:t}y is not declared in the type\n", checkAndResolve(false).getViolations().toString());
   }
 }
