@@ -79,12 +79,8 @@ public class AnyListTypeData extends AnySimpleTypeData implements IAnyListTypeDa
   }
 
   /**
-   * Returns new data of the built-in item type, used when this data has no list type.
+   * Returns new data of the item type; anySimpleType's when this data has no list type.
    */
-  protected AnySimpleTypeData newBuiltInItem_() {
-    return new AnySimpleTypeData();
-  }
-
   private AnySimpleTypeData newItem() {
     IAnyType type = null == getType_() ? null : getType_().getSimpleContentType();
     while (null != type && !(type instanceof IListType)) {
@@ -92,7 +88,7 @@ public class AnyListTypeData extends AnySimpleTypeData implements IAnyListTypeDa
     }
     IAnyType itemType = null == type ? null : ((IListType) type).getItemType();
     if (null == itemType || null == itemType.getDataCreator()) {
-      return newBuiltInItem_();
+      return new AnySimpleTypeData();
     }
     AnySimpleTypeData res = (AnySimpleTypeData) itemType.getDataCreator().newData();
     res.setType_(itemType);

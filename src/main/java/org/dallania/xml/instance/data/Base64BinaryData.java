@@ -27,11 +27,16 @@ public class Base64BinaryData extends AnySimpleTypeData implements IBase64Binary
     setObject(aValue);
   }
 
+  /**
+   * Accepts only the canonical encoding, spaces aside: padded, and with the unused bits of the last
+   * character 0.
+   */
   public Object parse_(String aText) throws XmlException {
     String text = collapse_(aText).replace(" ", "");
     try {
-      if (0 == text.length() % 4) {
-        return new Base64BinaryValue(Base64.getDecoder().decode(text));
+      Base64BinaryValue res = new Base64BinaryValue(Base64.getDecoder().decode(text));
+      if (res.toString().equals(text)) {
+        return res;
       }
     } catch (IllegalArgumentException e) {
       // reported below

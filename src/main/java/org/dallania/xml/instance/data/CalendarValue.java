@@ -1,9 +1,10 @@
 package org.dallania.xml.instance.data;
 
-import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 import javax.xml.namespace.QName;
+
+import org.dallania.xml.msg.XmlException;
 
 /**
  * The base of the values of the date and time types, each wrapping an XMLGregorianCalendar.
@@ -19,13 +20,6 @@ public abstract class CalendarValue {
     myCalendar = (XMLGregorianCalendar) aCalendar.clone();
   }
 
-  /**
-   * Returns a copy of the calendar.
-   */
-  public XMLGregorianCalendar getCalendar() {
-    return (XMLGregorianCalendar) myCalendar.clone();
-  }
-
   public boolean equals(Object anObject) {
     return null != anObject && anObject.getClass() == getClass() && myCalendar.equals(((CalendarValue) anObject).myCalendar);
   }
@@ -39,32 +33,24 @@ public abstract class CalendarValue {
   }
 
   /**
-   * Returns the value of the date or time type that aText has the form of, or null when aText is
-   * none of these forms.
+   * Returns the calendar of aText, which must have the lexical form of the date or time type aKind
+   * (a DatatypeConstants name, e.g. DATE); aData reports a text that has not. Beyond the JDK's
+   * rules, a year of more than four digits must not start with 0, and neither seconds nor
+   * timezone minutes may be 60 or more.
    */
-  static CalendarValue parse(String aText) {
-    XMLGregorianCalendar calendar;
-    try {
-      calendar = ourFactory.newXMLGregorianCalendar(aText);
-    } catch (IllegalArgumentException e) {
-      return null;
+  static XMLGregorianCalendar parse(AnySimpleTypeData aData, String aText, QName aKind) throws XmlException {
+    String text = AnySimpleTypeData.collapse_(aText);
+    XMLGregorianCalendar res = null;
+    if (!text.matches("-?0\\d{4}.*|.*[+-]\\d\\d:[6-9]\\d")) {
+      try {
+        res = ourFactory.newXMLGregorianCalendar(text);
+      } catch (IllegalArgumentException e) {
+        // reported below
+      }
     }
-    QName kind = calendar.getXMLSchemaType();
-    if (DatatypeConstants.DATETIME.equals(kind)) {
-      return new DateTimeValue(calendar);
-    } else if (DatatypeConstants.TIME.equals(kind)) {
-      return new TimeValue(calendar);
-    } else if (DatatypeConstants.DATE.equals(kind)) {
-      return new DateValue(calendar);
-    } else if (DatatypeConstants.GYEARMONTH.equals(kind)) {
-      return new GYearMonthValue(calendar);
-    } else if (DatatypeConstants.GYEAR.equals(kind)) {
-      return new GYearValue(calendar);
-    } else if (DatatypeConstants.GMONTHDAY.equals(kind)) {
-      return new GMonthDayValue(calendar);
-    } else if (DatatypeConstants.GDAY.equals(kind)) {
-      return new GDayValue(calendar);
+    if (null == res || !aKind.equals(res.getXMLSchemaType()) || 60 == res.getSecond()) {
+      throw aData.invalid_(aText);
     }
-    return new GMonthValue(calendar);
+    return res;
   }
 }

@@ -1,5 +1,7 @@
 package org.dallania.xml.instance.data;
 
+import javax.xml.datatype.DatatypeConstants;
+
 import org.dallania.xml.core.data.IAnyTypeData;
 import org.dallania.xml.core.data.IDataCreator;
 import org.dallania.xml.core.data.IDateTime;
@@ -26,10 +28,6 @@ public class DateTimeData extends AnySimpleTypeData implements IDateTimeData {
   }
 
   public Object parse_(String aText) throws XmlException {
-    Object res = CalendarValue.parse(collapse_(aText));
-    if (!(res instanceof IDateTime)) {
-      throw invalid_(aText);
-    }
-    return res;
+    return new DateTimeValue(CalendarValue.parse(this, aText, DatatypeConstants.DATETIME));
   }
 }

@@ -15,10 +15,6 @@ public class DurationValue implements IDuration {
     myDuration = aDuration;
   }
 
-  public Duration getDuration() {
-    return myDuration;
-  }
-
   public boolean equals(Object anObject) {
     return anObject instanceof DurationValue && myDuration.equals(((DurationValue) anObject).myDuration);
   }

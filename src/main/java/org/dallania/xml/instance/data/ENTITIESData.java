@@ -14,8 +14,4 @@ public class ENTITIESData extends AnyListTypeData implements IENTITIESData {
       return new ENTITIESData();
     }
   }
-
-  protected AnySimpleTypeData newBuiltInItem_() {
-    return new ENTITYData();
-  }
 }

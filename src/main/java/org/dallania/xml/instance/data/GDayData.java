@@ -1,5 +1,7 @@
 package org.dallania.xml.instance.data;
 
+import javax.xml.datatype.DatatypeConstants;
+
 import org.dallania.xml.core.data.IAnyTypeData;
 import org.dallania.xml.core.data.IDataCreator;
 import org.dallania.xml.core.data.IGDay;
@@ -26,10 +28,6 @@ public class GDayData extends AnySimpleTypeData implements IGDayData {
   }
 
   public Object parse_(String aText) throws XmlException {
-    Object res = CalendarValue.parse(collapse_(aText));
-    if (!(res instanceof IGDay)) {
-      throw invalid_(aText);
-    }
-    return res;
+    return new GDayValue(CalendarValue.parse(this, aText, DatatypeConstants.GDAY));
   }
 }

@@ -1,5 +1,7 @@
 package org.dallania.xml.instance.data;
 
+import javax.xml.datatype.DatatypeConstants;
+
 import org.dallania.xml.core.data.IAnyTypeData;
 import org.dallania.xml.core.data.IDataCreator;
 import org.dallania.xml.core.data.IGMonth;
@@ -26,10 +28,6 @@ public class GMonthData extends AnySimpleTypeData implements IGMonthData {
   }
 
   public Object parse_(String aText) throws XmlException {
-    Object res = CalendarValue.parse(collapse_(aText));
-    if (!(res instanceof IGMonth)) {
-      throw invalid_(aText);
-    }
-    return res;
+    return new GMonthValue(CalendarValue.parse(this, aText, DatatypeConstants.GMONTH));
   }
 }

@@ -20,8 +20,4 @@ public class IDREFSData extends AnyListTypeData implements IIDREFSData {
   public Iterator iterReferencedData() {
     return iterReferencedData_("cnt:");
   }
-
-  protected AnySimpleTypeData newBuiltInItem_() {
-    return new IDREFData();
-  }
 }

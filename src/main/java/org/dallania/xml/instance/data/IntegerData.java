@@ -8,7 +8,8 @@ import org.dallania.xml.core.data.IIntegerData;
 import org.dallania.xml.msg.XmlException;
 
 /**
- * Data of xs:integer and the base of the integer types, whose storage objects are Numbers of a bounded range. It gives the getters and setters of all integer interfaces.
+ * Data of xs:integer and the base of the integer types, whose storage objects are Numbers of a
+ * bounded range. It gives the getters and setters of all integer interfaces.
  */
 public class IntegerData extends DecimalData implements IIntegerData {
 

@@ -14,8 +14,4 @@ public class NMTOKENSData extends AnyListTypeData implements INMTOKENSData {
       return new NMTOKENSData();
     }
   }
-
-  protected AnySimpleTypeData newBuiltInItem_() {
-    return new NMTOKENData();
-  }
 }

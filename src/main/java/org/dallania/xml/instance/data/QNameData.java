@@ -44,21 +44,33 @@ public class QNameData extends AnySimpleTypeData implements IQNameData {
   }
 
   /**
-   * Returns prefix:local, binding a prefix in the element in scope when the namespace has none.
+   * Fails for a value that has no lexical form here: one without namespace where a default
+   * namespace is in scope.
+   */
+  public void setObject(Object aValue) throws XmlException {
+    if (null != getScope_() && aValue instanceof QNameValue && !aValue.equals(parse_(lexical_(aValue)))) {
+      throw invalid_(String.valueOf(aValue));
+    }
+    super.setObject(aValue);
+  }
+
+  /**
+   * Returns prefix:local, binding a prefix in the element in scope when the namespace has none,
+   * or local alone for no namespace.
    */
   public String lexical_(Object aValue) {
     if (!(aValue instanceof QNameValue)) {
       return String.valueOf(aValue);
     }
     QNameValue value = (QNameValue) aValue;
-    String prefix = value.getPrefix();
+    String namespace = value.getNamespace();
+    String prefix = 0 == namespace.length() ? "" : value.getPrefix();
     IDataImpl scope = getScope_();
     IElementImpl element = scope instanceof IElementImpl ? (IElementImpl) scope
       : null != scope && scope.getParentDataContainer() instanceof IElementImpl ? (IElementImpl) scope.getParentDataContainer() : null;
-    if (null != element && 0 < value.getNamespace().length()
-      && !value.getNamespace().equals(element.getNamespaceForPrefix(prefix))) {
-      prefix = element.getPrefixForNamespace(value.getNamespace(), true);
+    if (null != element && 0 < namespace.length() && !namespace.equals(element.getNamespaceForPrefix(prefix))) {
+      prefix = element.getPrefixForNamespace(namespace, true);
     }
-    return 0 == prefix.length() ? value.getLocalPart() : prefix + ":" + value.getLocalPart();
+    return new QNameValue(namespace, prefix, value.getLocalPart()).toString();
   }
 }

@@ -1,5 +1,7 @@
 package org.dallania.xml.instance.data;
 
+import javax.xml.datatype.DatatypeConstants;
+
 import org.dallania.xml.core.data.IAnyTypeData;
 import org.dallania.xml.core.data.IDataCreator;
 import org.dallania.xml.core.data.ITime;
@@ -26,10 +28,6 @@ public class TimeData extends AnySimpleTypeData implements ITimeData {
   }
 
   public Object parse_(String aText) throws XmlException {
-    Object res = CalendarValue.parse(collapse_(aText));
-    if (!(res instanceof ITime)) {
-      throw invalid_(aText);
-    }
-    return res;
+    return new TimeValue(CalendarValue.parse(this, aText, DatatypeConstants.TIME));
   }
 }

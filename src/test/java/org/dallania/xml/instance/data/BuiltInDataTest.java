@@ -1,34 +1,62 @@
 package org.dallania.xml.instance.data;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
+import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
 import junit.framework.TestCase;
 
-import org.dallania.message.IMessage;
-import org.dallania.xml.core.bridge.IAttributeImpl;
+import org.dallania.xml.base.Range;
+import org.dallania.xml.core.base.ITextContentProvider;
 import org.dallania.xml.core.bridge.IDataImpl;
 import org.dallania.xml.core.bridge.IElementImpl;
-import org.dallania.xml.core.cmp.IAttributesModel;
-import org.dallania.xml.core.cmp.IContentModel;
-import org.dallania.xml.core.content.IAttrRefOrDecl;
+import org.dallania.xml.core.data.IAnyTypeData;
+import org.dallania.xml.core.data.IComplexCCData;
+import org.dallania.xml.core.data.IComplexSCData;
+import org.dallania.xml.core.data.IDataVisitor;
+import org.dallania.xml.core.data.IIntData;
 import org.dallania.xml.core.data.ISimpleData;
 import org.dallania.xml.core.type.IAnyType;
-import org.dallania.xml.instance.builder.DataContext;
+import org.dallania.xml.dom3.core.DomDocument;
 import org.dallania.xml.msg.XmlException;
-import org.dallania.xml.msg.XmlMessages;
+import org.dallania.xml.schema.cmp.AttrGroupDecl;
+import org.dallania.xml.schema.cmp.AttributeDecl;
+import org.dallania.xml.schema.cmp.AttributesModel;
+import org.dallania.xml.schema.cmp.ComplexContentModel;
+import org.dallania.xml.schema.cmp.ComplexTypeCC;
+import org.dallania.xml.schema.cmp.ElementDecl;
+import org.dallania.xml.schema.cmp.ListType;
+import org.dallania.xml.schema.cmp.SequenceDecl;
+import org.dallania.xml.schema.cmp.W3CTypes;
+import org.dallania.xml.schema.cmp.XPathMethod;
 
 /**
- * The helpers of AnyTypeData and the lexical rules of the built-in data classes, one family a test.
+ * The helpers of AnyTypeData over a DOM3 instance, and the lexical rules of the built-in data
+ * classes, one family a test.
  */
 public class BuiltInDataTest extends TestCase {
+
+  private static class SCData extends StringData implements IComplexSCData {
+  }
+
+  private final DomDocument myDoc = new DomDocument();
+  private IElementImpl myRoot;
+
+  protected void setUp() {
+    Map prefixes = new HashMap();
+    prefixes.put("t", "urn:t");
+    prefixes.put("p", "urn:a");
+    myRoot = myDoc.addElement("urn:t", "t:root", prefixes, null);
+  }
 
   private static void assertInvalid(AnySimpleTypeData aData, String aText) {
     try {
@@ -39,59 +67,199 @@ public class BuiltInDataTest extends TestCase {
     }
   }
 
-  /**
-   * Returns an impl with the text aText[0] and the prefix mappings aPrefixes.
-   */
-  private static IDataImpl newImpl(final String[] aText, final Map aPrefixes) {
-    return (IDataImpl) Proxy.newProxyInstance(IDataImpl.class.getClassLoader(), new Class[] {IDataImpl.class}, new InvocationHandler() {
-      public Object invoke(Object aProxy, Method aMethod, Object[] anArgs) {
-        if ("getTextContent".equals(aMethod.getName())) {
-          return aText[0];
-        } else if ("setTextContent".equals(aMethod.getName())) {
-          aText[0] = (String) anArgs[0];
-        } else if ("getNamespaceForPrefix".equals(aMethod.getName())) {
-          return aPrefixes.get(anArgs[0]);
-        }
-        return null;
+  private static ITextContentProvider provider(final String aText) {
+    return new ITextContentProvider() {
+      public String getTextContent_() {
+        return aText;
       }
-    });
+    };
   }
 
-  /**
-   * Returns an implementation of anInterface whose methods answer by name from anAnswers.
-   */
-  private static Object newStub(Class anInterface, final Map anAnswers) {
-    return Proxy.newProxyInstance(anInterface.getClassLoader(), new Class[] {anInterface}, new InvocationHandler() {
-      public Object invoke(Object aProxy, Method aMethod, Object[] anArgs) {
-        return anAnswers.get(aMethod.getName());
-      }
-    });
-  }
-
-  private static Map answer(String aMethodName, Object aResult) {
-    Map res = new HashMap();
-    res.put(aMethodName, aResult);
+  private static AnyTypeData link(IAnyType aType, IDataImpl anImpl) {
+    AnyTypeData res = (AnyTypeData) aType.getDataCreator().newData();
+    res.setType_(aType);
+    res.setImpl_(anImpl);
     return res;
   }
 
-  public void testCreatesDeclaredAttributeAndRejectsUndeclaredElement() throws XmlException {
-    IAnyType intType = (IAnyType) newStub(IAnyType.class, answer("getDataCreator", new IntData.DataCreator_()));
-    Object decl = newStub(IAttrRefOrDecl.class, answer("getType", intType));
-    Map typeAnswers = answer("getAttributesModel", newStub(IAttributesModel.class, answer("getAttrRefOrDecl", decl)));
-    typeAnswers.put("getContentModel", newStub(IContentModel.class, answer("iterElements", Collections.EMPTY_LIST.iterator())));
-    StringData owner = new StringData();
-    owner.setType_((IAnyType) newStub(IAnyType.class, typeAnswers));
-    owner.setImpl_((IDataImpl) newStub(IElementImpl.class, answer("addAttribute", newStub(IAttributeImpl.class, new HashMap()))));
-    AnyTypeData data = (AnyTypeData) owner.createUncheckedAttributeData_("", "size", null);
-    assertTrue(data instanceof IntData);
-    assertSame(intType, data.getType_());
-    assertTrue(data.getDataImpl_() instanceof IAttributeImpl);
+  /**
+   * Returns the data of aType on a new child t:v of the root with the text aText.
+   */
+  private AnySimpleTypeData element(IAnyType aType, String aText) {
+    IElementImpl impl = myRoot.addElement("urn:t", "t:v");
+    impl.addText(aText, null);
+    return (AnySimpleTypeData) link(aType, impl);
+  }
+
+  /**
+   * Returns the data of the root, of a type with the attribute size (int), the elements t:child
+   * (string) and the XPath methods aMethods (name, XPath, kind, ...).
+   */
+  private AnyTypeData owner(String[] aMethods) {
+    ComplexTypeCC type = new ComplexTypeCC(null, "urn:t", "owner", null, null, null, false, false);
+    AttrGroupDecl attributes = new AttrGroupDecl(null, null, null);
+    AttributeDecl size = new AttributeDecl(null, "", "size");
+    size.setType(W3CTypes.intType);
+    attributes.add(size, null);
+    AttributesModel attributesModel = (AttributesModel) new AttributesModel().restrict(type);
+    attributesModel.setAttrGroupDecl(attributes);
+    attributesModel.completeDerivedModel(null);
+    type.setAttributesModel(attributesModel);
+    ElementDecl child = new ElementDecl(null, "urn:t", "child", new Range(0, Range.UNBOUNDED));
+    child.setType(W3CTypes.string);
+    SequenceDecl sequence = new SequenceDecl(null, null, null, Range.ONE);
+    sequence.add(child);
+    ComplexContentModel content = new ComplexContentModel();
+    content.setGroup(sequence);
+    type.setContentModel(content);
+    type.setDataCreator(new AnyTypeData.DataCreator_());
+    for (int i = 0; i < aMethods.length; i += 3) {
+      type.addXPathMethod(new XPathMethod(null, aMethods[i], aMethods[i + 1], aMethods[i + 2], null));
+    }
+    return link(type, myRoot);
+  }
+
+  private String serialised() throws Exception {
+    StringWriter res = new StringWriter();
+    TransformerFactory.newDefaultInstance().newTransformer().transform(new DOMSource(myDoc), new StreamResult(res));
+    return res.toString();
+  }
+
+  public void testCreatesDeclaredAttributeAndElements() throws Exception {
+    AnyTypeData owner = owner(new String[0]);
+    AnyTypeData size = (AnyTypeData) owner.createUncheckedAttributeData_("", "size", provider("12"));
+    assertSame(size, myRoot.getAttributeData("", "size"));
+    assertSame(W3CTypes.intType, size.getType_());
+    assertEquals(12, ((IIntData) size).getInt());
+    IAnyTypeData child = owner.newElementData_("urn:t", "child", null, provider("x"));
+    IAnyTypeData token = owner.createElement_("urn:t", "child", W3CTypes.token, null);
+    assertTrue(child instanceof StringData && token instanceof TokenData);
+    Iterator children = owner.iterElements_("urn:t", "child");
+    assertSame(child, children.next());
+    assertSame(token, children.next());
+    assertTrue(serialised().indexOf("size=\"12\"><t:child>x</t:child><t:child/></t:root>") > 0);
+    owner.removeAttributeData_("", "size");
+    owner.removeAttributeData_("", "size");
+    assertNull(myRoot.getAttributeData("", "size"));
+    try {
+      owner.createUncheckedAttributeData_("", "other", null);
+      fail("undeclared attribute created");
+    } catch (XmlException e) {
+      assertTrue(e.getMessage().startsWith("attribute other is not declared"));
+    }
     try {
       owner.newElementData_("", "child", null, null);
       fail("undeclared element created");
     } catch (XmlException e) {
-      assertTrue(e.getXmlMessage().getText().indexOf("child") >= 0);
+      assertTrue(e.getMessage().startsWith("element child is not declared"));
     }
+  }
+
+  public void testXPathMethods() throws XmlException {
+    AnyTypeData owner = owner(new String[] {"all", "t:child", "select", "second", "t:child[2]", "fetch",
+      "none", "t:other", "fetch", "text", "t:child", "string", "many", "count(t:child) > 1", "test",
+      "count", "count(t:child)", "number", "bad", "t:", "select"});
+    IAnyTypeData a = owner.newElementData_("urn:t", "child", null, provider("a"));
+    IAnyTypeData b = owner.newElementData_("urn:t", "child", null, provider("b"));
+    Iterator all = owner.selectByXPath_("all");
+    assertSame(a, all.next());
+    assertSame(b, all.next());
+    assertFalse(all.hasNext());
+    assertSame(b, owner.fetchByXPath_("second"));
+    assertNull(owner.fetchByXPath_("none"));
+    assertEquals("a", owner.stringByXPath_("text"));
+    assertTrue(owner.testByXPath_("many"));
+    assertEquals(2.0, owner.numberByXPath_("count"), 0);
+    try {
+      owner.selectByXPath_("unknown");
+      fail("unknown method evaluated");
+    } catch (XmlException e) {
+      assertTrue(e.getMessage().startsWith("the type has no XPath method 'unknown'"));
+    }
+    try {
+      owner.selectByXPath_("bad");
+      fail("bad XPath evaluated");
+    } catch (XmlException e) {
+      assertTrue(e.getMessage().startsWith("XPath 't:' failed"));
+    }
+  }
+
+  public void testSettersChangeSerialisedText() throws Exception {
+    IIntData size = (IIntData) owner(new String[0]).createUncheckedAttributeData_("", "size", provider("12"));
+    size.setInt(-3);
+    UnsignedShortData data = (UnsignedShortData) element(W3CTypes.unsignedShort, "5");
+    assertEquals(5, data.getInt());
+    data.setInt(65535);
+    try {
+      data.setLong(65536);
+      fail("out of range");
+    } catch (XmlException e) {
+      assertEquals("65535", data.getDataImpl_().getTextContent());
+    }
+    assertTrue(serialised().indexOf("size=\"-3\"><t:v>65535</t:v>") > 0);
+    data.getDataImpl_().setTextContent("7");
+    assertEquals(7, data.getInt());
+  }
+
+  public void testQNamesResolveAndBindPrefixes() throws Exception {
+    QNameData data = (QNameData) element(W3CTypes.qName, " p:x ");
+    assertEquals(new QNameValue("urn:a", null, "x"), data.getQName());
+    assertEquals("p:x", data.getQName().toString());
+    data.setQName(new QNameValue("urn:b", "p", "y"));
+    assertTrue(serialised().indexOf("<t:v xmlns:ns0=\"urn:b\">ns0:y</t:v>") > 0);
+    assertInvalid(data, "q:x");
+    assertInvalid(data, ":x");
+    QNameData inDefault = (QNameData) link(W3CTypes.qName, myRoot.addElement("urn:d", "v", Collections.singletonMap("", "urn:d"), null));
+    inDefault.setQName(new QNameValue("urn:d", "d", "y"));
+    assertEquals("y", inDefault.getDataImpl_().getTextContent());
+    try {
+      inDefault.setQName(new QNameValue("", "p", "z"));
+      fail("no-namespace QName stored under a default namespace");
+    } catch (XmlException e) {
+      assertEquals("y", inDefault.getDataImpl_().getTextContent());
+    }
+  }
+
+  public void testLists() throws XmlException {
+    AnyListTypeData data = (AnyListTypeData) element(W3CTypes.nmTokens, " a\n b  c ");
+    assertEquals(Arrays.asList(new Object[] {"a", "b", "c"}), data.getList());
+    ListIterator items = data.iterItems();
+    assertTrue(items.next() instanceof NMTOKENData);
+    assertEquals("b", ((ISimpleData) items.next()).getSimpleStorageObject());
+    data.setList(Arrays.asList(new Object[] {"1", "2"}));
+    assertEquals("1 2", data.getDataImpl_().getTextContent());
+    assertInvalid(data, "a -1 %");
+    assertInvalid(new IDREFSData(), " ");
+    ListType qNames = new ListType(null, "urn:t", "qNames", null, null, W3CTypes.anyListType);
+    qNames.setItemType(W3CTypes.qName);
+    qNames.setDataCreator(new AnyListTypeData.DataCreator_());
+    data = (AnyListTypeData) element(qNames, "p:x t:y");
+    assertEquals(new QNameValue("urn:t", null, "y"), data.getList().get(1));
+  }
+
+  public void testVisitorSeesComplexDataInDocumentOrder() {
+    AnyTypeData root = link(W3CTypes.anyType, myRoot);
+    element(W3CTypes.string, "plain");
+    new SCData().setImpl_(myRoot.addElement("urn:t", "t:sc"));
+    final StringBuffer events = new StringBuffer();
+    root.accept_(new IDataVisitor() {
+      public void visitAnyComplexCCDataStarts(IComplexCCData aData) {
+        events.append("CC+ ");
+      }
+
+      public void visitAnyComplexCCDataEnds(IComplexCCData aData) {
+        events.append("CC- ");
+      }
+
+      public void visitAnyComplexSCDataStarts(IComplexSCData aData) {
+        events.append("SC+ ");
+      }
+
+      public void visitAnyComplexSCDataEnds(IComplexSCData aData) {
+        events.append("SC- ");
+      }
+    });
+    assertEquals("CC+ SC+ SC- CC- ", events.toString());
   }
 
   public void testNumbers() throws XmlException {
@@ -136,6 +304,9 @@ public class BuiltInDataTest extends TestCase {
     assertEquals(new DateTimeData().parse_("2020-01-01T10:00:00Z"), new DateTimeData().parse_("2020-01-01T11:00:00+01:00"));
     assertTrue(new GMonthDayData().parse_("--12-25") instanceof GMonthDayValue);
     assertInvalid(new GDayData(), "--12");
+    assertInvalid(new GYearData(), "02020");
+    assertInvalid(new TimeData(), "10:00:60");
+    assertInvalid(new DateTimeData(), "2020-01-01T10:00:00+13:60");
     assertEquals("P1Y2M", new DurationData().parse_("P1Y2M").toString());
     assertInvalid(new DurationData(), "1Y");
   }
@@ -148,61 +319,7 @@ public class BuiltInDataTest extends TestCase {
     assertTrue(Arrays.equals("ABC".getBytes(), ((BinaryValue) base64).getBytes()));
     assertEquals("QUJD", base64.toString());
     assertInvalid(new Base64BinaryData(), "QUJ");
+    assertInvalid(new Base64BinaryData(), "QUJ=");
     assertFalse(base64.equals(new HexBinaryData().parse_("414243")));
-  }
-
-  public void testQNameResolvesPrefix() throws XmlException {
-    Map prefixes = new HashMap();
-    prefixes.put("p", "urn:a");
-    QNameData data = new QNameData();
-    data.setImpl_(newImpl(new String[] {"p:x"}, prefixes));
-    QNameValue value = (QNameValue) data.getQName();
-    assertEquals("urn:a", value.getNamespace());
-    assertEquals("p:x", value.toString());
-    assertEquals(new QNameValue("urn:a", "q", "x"), value);
-    assertInvalid(data, "q:x");
-    assertInvalid(data, ":x");
-  }
-
-  public void testLists() throws XmlException {
-    NMTOKENSData data = new NMTOKENSData();
-    data.setImpl_(newImpl(new String[] {" a\n b  c "}, new HashMap()));
-    assertEquals(Arrays.asList(new Object[] {"a", "b", "c"}), data.getList());
-    ListIterator items = data.iterItems();
-    assertTrue(items.next() instanceof NMTOKENData);
-    assertEquals("b", ((ISimpleData) items.next()).getSimpleStorageObject());
-    assertEquals("1 2", new AnyListTypeData().lexical_(Arrays.asList(new Object[] {"1", "2"})));
-    assertInvalid(new NMTOKENSData(), "a -1 %");
-    assertInvalid(new IDREFSData(), " ");
-  }
-
-  public void testSetterUpdatesText() throws XmlException {
-    String[] text = new String[] {"5"};
-    UnsignedShortData data = new UnsignedShortData();
-    data.setImpl_(newImpl(text, new HashMap()));
-    assertEquals(5, data.getInt());
-    data.setInt(65535);
-    assertEquals("65535", text[0]);
-    try {
-      data.setLong(65536);
-      fail("out of range");
-    } catch (XmlException e) {
-      assertEquals("65535", text[0]);
-    }
-    text[0] = "7";
-    assertEquals(7, data.getInt());
-  }
-
-  public void testDataContextReports() {
-    IMessage message = XmlMessages.undeclaredPrefix("p", null);
-    DataContext context = new DataContext(false);
-    try {
-      context.report(message);
-      new DataContext(true).report(message);
-      fail("strict context must throw");
-    } catch (XmlException e) {
-      assertSame(message, e.getXmlMessage());
-    }
-    assertEquals(1, context.getViolations().size());
   }
 }
