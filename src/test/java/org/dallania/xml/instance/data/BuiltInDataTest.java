@@ -45,6 +45,13 @@ import org.dallania.xml.schema.cmp.XPathMethod;
  */
 public class BuiltInDataTest extends TestCase {
 
+  /**
+   * Name, XPath and kind of each XPath method of the root's type.
+   */
+  private static final String[] METHODS = {"all", "t:child", "select", "second", "t:child[2]", "fetch",
+    "none", "t:other", "fetch", "text", "t:child", "string", "many", "count(t:child) > 1", "test",
+    "count", "count(t:child)", "number", "bad", "t:", "select"};
+
   private static class SCData extends StringData implements IComplexSCData {
   }
 
@@ -93,9 +100,9 @@ public class BuiltInDataTest extends TestCase {
 
   /**
    * Returns the data of the root, of a type with the attribute size (int), the elements t:child
-   * (string) and the XPath methods aMethods (name, XPath, kind, ...).
+   * (string) and the XPath methods of METHODS.
    */
-  private AnyTypeData owner(String[] aMethods) {
+  private AnyTypeData owner() {
     ComplexTypeCC type = new ComplexTypeCC(null, "urn:t", "owner", null, null, null, false, false);
     AttrGroupDecl attributes = new AttrGroupDecl(null, null, null);
     AttributeDecl size = new AttributeDecl(null, "", "size");
@@ -113,8 +120,8 @@ public class BuiltInDataTest extends TestCase {
     content.setGroup(sequence);
     type.setContentModel(content);
     type.setDataCreator(new AnyTypeData.DataCreator_());
-    for (int i = 0; i < aMethods.length; i += 3) {
-      type.addXPathMethod(new XPathMethod(null, aMethods[i], aMethods[i + 1], aMethods[i + 2], null));
+    for (int i = 0; i < METHODS.length; i += 3) {
+      type.addXPathMethod(new XPathMethod(null, METHODS[i], METHODS[i + 1], METHODS[i + 2], null));
     }
     return link(type, myRoot);
   }
@@ -126,7 +133,7 @@ public class BuiltInDataTest extends TestCase {
   }
 
   public void testCreatesDeclaredAttributeAndElements() throws Exception {
-    AnyTypeData owner = owner(new String[0]);
+    AnyTypeData owner = owner();
     AnyTypeData size = (AnyTypeData) owner.createUncheckedAttributeData_("", "size", provider("12"));
     assertSame(size, myRoot.getAttributeData("", "size"));
     assertSame(W3CTypes.intType, size.getType_());
@@ -156,9 +163,7 @@ public class BuiltInDataTest extends TestCase {
   }
 
   public void testXPathMethods() throws XmlException {
-    AnyTypeData owner = owner(new String[] {"all", "t:child", "select", "second", "t:child[2]", "fetch",
-      "none", "t:other", "fetch", "text", "t:child", "string", "many", "count(t:child) > 1", "test",
-      "count", "count(t:child)", "number", "bad", "t:", "select"});
+    AnyTypeData owner = owner();
     IAnyTypeData a = owner.newElementData_("urn:t", "child", null, provider("a"));
     IAnyTypeData b = owner.newElementData_("urn:t", "child", null, provider("b"));
     Iterator all = owner.selectByXPath_("all");
@@ -185,7 +190,7 @@ public class BuiltInDataTest extends TestCase {
   }
 
   public void testSettersChangeSerialisedText() throws Exception {
-    IIntData size = (IIntData) owner(new String[0]).createUncheckedAttributeData_("", "size", provider("12"));
+    IIntData size = (IIntData) owner().createUncheckedAttributeData_("", "size", provider("12"));
     size.setInt(-3);
     UnsignedShortData data = (UnsignedShortData) element(W3CTypes.unsignedShort, "5");
     assertEquals(5, data.getInt());
