@@ -111,8 +111,7 @@ public class DomAttr extends AttrNSImpl implements IDomAttr {
     }
 
     public String getNamespace() {
-        String res = getNamespaceURI();
-        return res == null ? "" : res;
+        return DomNodeList.dataNs(getNamespaceURI());
     }
 
     public String getPartName() {
@@ -140,18 +139,29 @@ public class DomAttr extends AttrNSImpl implements IDomAttr {
     }
 
     /**
-     * Saves copies of the children: Xerces' setValue drops the old ones without detaching them, so
-     * they could not be put back.
+     * Saves copies of the children (Xerces' setValue drops the old ones without detaching them, so
+     * they could not be put back) and whether the attribute is default.
      */
     public ITextContentMemento saveTextContent() {
         List copies = new ArrayList();
         for (Node n = getFirstChild(); n != null; n = n.getNextSibling()) {
             copies.add(n.cloneNode(true));
         }
-        return new NodeListMemento(copies);
+        return new Memento(copies, isDefault());
     }
 
     public void restoreTextContent(ITextContentMemento aMemento) {
         new DomNodeList(this).restoreNodes(aMemento);
+        setSpecified(!((Memento) aMemento).myIsDefault);
+    }
+
+    private static class Memento extends NodeListMemento {
+
+        private final boolean myIsDefault;
+
+        Memento(List aCopies, boolean anIsDefault) {
+            super(aCopies);
+            myIsDefault = anIsDefault;
+        }
     }
 }

@@ -1,7 +1,6 @@
 package org.dallania.xml.dom3.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 
 import org.apache.xerces.dom.AttributeMap;
@@ -51,7 +50,7 @@ public class DomAttrsMap extends AttributeMap implements IDomAttrsMap {
 
     public Iterator iterNodes() {
         createDefaults();
-        return Collections.unmodifiableList(nodes == null ? new ArrayList() : new ArrayList(nodes)).iterator();
+        return (nodes == null ? new ArrayList() : new ArrayList(nodes)).iterator();
     }
 
     public void removeNode(Node aNode) {

@@ -64,19 +64,11 @@ public class DomDocument extends CoreDocumentImpl implements IDomDocument {
         return new DomElement(this, aNamespace, aQName);
     }
 
-    public Element createElementNS(String aNamespace, String aQName, String aLocalName) {
-        return createElementNS(aNamespace, aQName);
-    }
-
     /**
      * "" and null both mean no namespace.
      */
     public Attr createAttributeNS(String aNamespace, String aQName) {
         return new DomAttr(this, aNamespace, aQName);
-    }
-
-    public Attr createAttributeNS(String aNamespace, String aQName, String aLocalName) {
-        return createAttributeNS(aNamespace, aQName);
     }
 
     public Text createTextNode(String aData) {

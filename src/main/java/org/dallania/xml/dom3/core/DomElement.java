@@ -29,6 +29,7 @@ import org.dallania.xml.dom3.types.IDomElement;
 import org.dallania.xml.dom3.types.IDomNode;
 import org.dallania.xml.dom3.types.IDomVisitor;
 import org.w3c.dom.Attr;
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
@@ -55,8 +56,10 @@ public class DomElement extends ElementNSImpl implements IDomElement {
         return res;
     }
 
-    protected void setupDefaultAttributes() {}
-
+    /**
+     * Does nothing, so that adoptNode and renameNode keep the default attributes (Xerces would drop
+     * them: this document has no DTD defaults).
+     */
     protected void reconcileDefaultAttributes() {}
 
     private DomAttrsMap attrs() {
@@ -130,6 +133,22 @@ public class DomElement extends ElementNSImpl implements IDomElement {
         setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, qName, aNamespace);
     }
 
+    /**
+     * Declares this element's prefix (or the default namespace, "" for none) when it does not
+     * declare it and the parent's scope binds it otherwise, as a serialiser would: the scope then
+     * agrees with the written XML, e.g. an unprefixed element without namespace under a default
+     * namespace has no default namespace.
+     */
+    void declareOwnNamespace() {
+        String prefix = getPrefix();
+        Node parent = getParentNode();
+        String inScope = parent instanceof Element ? parent.lookupNamespaceURI(prefix) : null;
+        if (!getNamespace().equals(DomNodeList.dataNs(inScope))
+            && getAttributeNodeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, prefix == null ? "xmlns" : prefix) == null) {
+            declarePrefix(prefix, getNamespace());
+        }
+    }
+
     public Map getPrefixToNamespaceMapping() {
         Map res = new LinkedHashMap();
         for (Iterator i = attrs().iterNodes(); i.hasNext();) {
@@ -178,8 +197,7 @@ public class DomElement extends ElementNSImpl implements IDomElement {
     }
 
     public String getNamespace() {
-        String res = getNamespaceURI();
-        return res == null ? "" : res;
+        return DomNodeList.dataNs(getNamespaceURI());
     }
 
     public String getPartName() {

@@ -51,6 +51,13 @@ public class DomNodeList implements IDomNodeList {
     }
 
     /**
+     * Returns the bridge form of a namespace: "" for "" and null.
+     */
+    static String dataNs(String aNamespace) {
+        return aNamespace == null ? "" : aNamespace;
+    }
+
+    /**
      * Inserts aNewChild after aRefChild, which must be a child of aParent.
      */
     static Node insertAfter(Node aParent, Node aNewChild, Node aRefChild) {
@@ -232,6 +239,7 @@ public class DomNodeList implements IDomNodeList {
         res.setPrefixToNamespaceMapping(aPrefixMappings);
         res.setLocation(aLocation);
         add(res);
+        res.declareOwnNamespace();
         return res;
     }
 

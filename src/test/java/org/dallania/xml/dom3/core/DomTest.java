@@ -122,6 +122,13 @@ public class DomTest {
         assertEquals("fixed", b.getTextContent());
         b.restoreTextContent(saved);
         assertEquals("y", b.getTextContent());
+        IAttributeImpl m = myRoot.getAttributeImpl("", "m");
+        saved = m.saveTextContent();
+        m.setTextContent("4");
+        assertFalse(m.isDefault());
+        m.restoreTextContent(saved);
+        assertTrue(m.isDefault());
+        assertEquals("3", m.getTextContent());
 
         myRoot.removeAttribute("", "absent");
         myRoot.removeAttribute("", "z");
@@ -211,6 +218,12 @@ public class DomTest {
         assertEquals("urn:new", item.getNamespaceForPrefix("ns0"));
         assertEquals("{ns0=urn:new}", item.getPrefixToNamespaceMapping().toString());
         assertEquals("{a=urn:a, q=urn:q}", myRoot.getPrefixToNamespaceMapping().toString());
+
+        IElementImpl inD = myRoot.addElement("urn:d", "d");
+        IElementImpl local = inD.addElement("", "local");
+        assertNull(local.getNamespaceForPrefix(""));
+        assertEquals("ns0", local.getPrefixForNamespace("urn:d", true));
+        assertEquals("{=urn:d}", inD.getPrefixToNamespaceMapping().toString());
     }
 
     @Test
@@ -261,5 +274,7 @@ public class DomTest {
         Node imported = ((Node) factory.addElement("", "e")).getOwnerDocument().importNode((Node) myRoot, true);
         assertTrue(imported instanceof DomElement);
         assertTrue(imported.getFirstChild().getFirstChild() instanceof DomText);
+        imported.getOwnerDocument().adoptNode((Node) myRoot);
+        assertTrue(myRoot.getAttributeImpl("", "m").isDefault());
     }
 }
