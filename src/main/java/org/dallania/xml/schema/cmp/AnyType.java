@@ -6,9 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.dallania.xml.base.FinalType;
-import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IHasLocation;
-import org.dallania.xml.base.ILocation;
 import org.dallania.xml.core.bridge.IDataImpl;
 import org.dallania.xml.core.cmp.IAttributesModel;
 import org.dallania.xml.core.cmp.IBinding;
@@ -23,9 +21,8 @@ import org.dallania.xml.schema.constraint.Constraints;
  * Base of all types. Location and binding attributes come from the source the type was read
  * from; a type without source (a built-in) has neither.
  */
-public abstract class AnyType implements IAnyType {
+public abstract class AnyType extends SourceComponent implements IAnyType {
 
-  private final ISourceInfo mySource;
   private final String myNamespace;
   private final String myName;
   private final String myRole;
@@ -49,7 +46,7 @@ public abstract class AnyType implements IAnyType {
    * @param aFinalTypes the FinalType values derivation must not use; null means none
    */
   protected AnyType(ISourceInfo aSource, String aNamespace, String aName, String aRole, Set aFinalTypes, boolean anIsAbstract) {
-    mySource = aSource;
+    super(aSource);
     myNamespace = null == aNamespace ? "" : aNamespace;
     myName = aName;
     myRole = aRole;
@@ -158,22 +155,6 @@ public abstract class AnyType implements IAnyType {
 
   public IBinding[] getBindings() {
     return myBindings;
-  }
-
-  public ILocation getLocation() {
-    return null == mySource ? null : mySource.getLocation();
-  }
-
-  public IAttribute getBindingAttribute(String aName) {
-    return null == mySource ? null : mySource.getBindingAttribute(aName);
-  }
-
-  public IAttribute getLocalBindingAttribute(String aName) {
-    return null == mySource ? null : mySource.getLocalBindingAttribute(aName);
-  }
-
-  public String getLocalStringBindingAttribute(String aName) {
-    return null == mySource ? null : mySource.getLocalStringBindingAttribute(aName);
   }
 
   /**

@@ -1,6 +1,5 @@
 package org.dallania.xml.schema.cmp;
 
-import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRef;
 import org.dallania.xml.core.cmp.ISourceInfo;
 import org.dallania.xml.core.content.IAttrRefOrDecl;
@@ -40,11 +39,7 @@ public class AttributeRef extends AttrRefOrDecl {
     return null == res ? myDecl.getFixed() : res;
   }
 
-  public IAttribute getBindingAttribute(String aName) {
-    return getRefBindingAttribute(aName, myDecl, false);
-  }
-
-  public IAttribute getLocalBindingAttribute(String aName) {
-    return getRefBindingAttribute(aName, myDecl, true);
+  ISourceInfo getReferencedDecl() {
+    return myDecl;
   }
 }

@@ -2,7 +2,6 @@ package org.dallania.xml.schema.cmp;
 
 import java.util.Map;
 
-import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRange;
 import org.dallania.xml.base.IRef;
 import org.dallania.xml.core.cmp.IComponent;
@@ -51,12 +50,8 @@ public class ElementRef extends Particle implements IElemRefOrDecl {
     return myDecl.getConstraints();
   }
 
-  public IAttribute getBindingAttribute(String aName) {
-    return getRefBindingAttribute(aName, myDecl, false);
-  }
-
-  public IAttribute getLocalBindingAttribute(String aName) {
-    return getRefBindingAttribute(aName, myDecl, true);
+  ISourceInfo getReferencedDecl() {
+    return myDecl;
   }
 
   boolean matchOnce(Matcher aMatcher, int aPos, Next aNext) {

@@ -7,7 +7,9 @@ import org.dallania.xml.core.cmp.ISourceInfo;
 
 /**
  * A component that answers location and binding attributes from the schema element it was read
- * from (null for components of no schema element: everything is then null).
+ * from (null for components of no schema element: everything is then null). A reference answers
+ * the binding attribute given at the reference, else the local one of its declaration, else
+ * (not for the local lookup) the one inherited from the reference's enclosing components.
  */
 public abstract class SourceComponent implements IComponent {
   private final ISourceInfo mySource;
@@ -21,11 +23,11 @@ public abstract class SourceComponent implements IComponent {
   }
 
   public IAttribute getBindingAttribute(String aName) {
-    return null == mySource ? null : mySource.getBindingAttribute(aName);
+    return getBindingAttribute(aName, false);
   }
 
   public IAttribute getLocalBindingAttribute(String aName) {
-    return null == mySource ? null : mySource.getLocalBindingAttribute(aName);
+    return getBindingAttribute(aName, true);
   }
 
   public String getLocalStringBindingAttribute(String aName) {
@@ -34,14 +36,17 @@ public abstract class SourceComponent implements IComponent {
   }
 
   /**
-   * For references: the binding attribute given at the reference, else the local one of its
-   * declaration aDecl, else (unless aLocalOnly) the one inherited from the reference's enclosing
-   * components.
+   * Returns the declaration a reference refers to, null for other components.
    */
-  protected IAttribute getRefBindingAttribute(String aName, ISourceInfo aDecl, boolean aLocalOnly) {
+  ISourceInfo getReferencedDecl() {
+    return null;
+  }
+
+  private IAttribute getBindingAttribute(String aName, boolean aLocalOnly) {
     IAttribute res = null == mySource ? null : mySource.getLocalBindingAttribute(aName);
-    if (null == res) {
-      res = aDecl.getLocalBindingAttribute(aName);
+    ISourceInfo decl = getReferencedDecl();
+    if (null == res && null != decl) {
+      res = decl.getLocalBindingAttribute(aName);
     }
     if (null == res && !aLocalOnly && null != mySource) {
       res = mySource.getBindingAttribute(aName);

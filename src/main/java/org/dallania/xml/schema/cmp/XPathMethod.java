@@ -1,7 +1,5 @@
 package org.dallania.xml.schema.cmp;
 
-import org.dallania.xml.base.ILocation;
-import org.dallania.xml.base.IHasLocation;
 import org.dallania.xml.core.bridge.IXPathMethod;
 import org.dallania.xml.core.cmp.ISourceInfo;
 import org.dallania.xml.core.type.IAnyType;
@@ -9,7 +7,7 @@ import org.dallania.xml.core.type.IAnyType;
 /**
  * An XPath method of a complex type (b:xpathMethod).
  */
-public class XPathMethod implements IXPathMethod, IHasLocation {
+public class XPathMethod extends SourceComponent implements IXPathMethod {
 
   private static final String[] RETURN_TYPES = {
     "select", "java.util.Iterator",
@@ -18,7 +16,6 @@ public class XPathMethod implements IXPathMethod, IHasLocation {
     "test", "boolean",
     "number", "double"};
 
-  private final ISourceInfo mySource;
   private final String myName;
   private final String myXPath;
   private final String myMethodType;
@@ -29,7 +26,7 @@ public class XPathMethod implements IXPathMethod, IHasLocation {
    * @param aReferencedType the type of the data the method yields, or null
    */
   public XPathMethod(ISourceInfo aSource, String aName, String anXPath, String aMethodType, IAnyType aReferencedType) {
-    mySource = aSource;
+    super(aSource);
     myName = aName;
     myXPath = anXPath;
     myMethodType = aMethodType;
@@ -62,9 +59,5 @@ public class XPathMethod implements IXPathMethod, IHasLocation {
 
   public IAnyType getReferencedType() {
     return myReferencedType;
-  }
-
-  public ILocation getLocation() {
-    return null == mySource ? null : mySource.getLocation();
   }
 }
