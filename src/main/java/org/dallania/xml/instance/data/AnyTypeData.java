@@ -7,8 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import javax.xml.XMLConstants;
-import javax.xml.namespace.NamespaceContext;
 import javax.xml.namespace.QName;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
@@ -227,20 +225,7 @@ public abstract class AnyTypeData implements IAnyTypeData {
       throw new XmlException(XmlMessages.unknownXPathMethod(aName, myImpl));
     }
     XPath xpath = XPathFactory.newDefaultInstance().newXPath();
-    xpath.setNamespaceContext(new NamespaceContext() {
-      public String getNamespaceURI(String aPrefix) {
-        String res = myImpl.getNamespaceForPrefix(aPrefix);
-        return null == res ? XMLConstants.NULL_NS_URI : res;
-      }
-
-      public String getPrefix(String aNamespace) {
-        return null;
-      }
-
-      public Iterator getPrefixes(String aNamespace) {
-        return Collections.EMPTY_LIST.iterator();
-      }
-    });
+    xpath.setNamespaceContext(new PrefixResolver(myImpl));
     try {
       return xpath.evaluate(method.getXPath(), (Node) myImpl, aReturnType);
     } catch (XPathExpressionException e) {

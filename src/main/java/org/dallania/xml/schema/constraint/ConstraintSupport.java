@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
 
-import javax.xml.XMLConstants;
-import javax.xml.namespace.NamespaceContext;
 import javax.xml.namespace.QName;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathExpression;
@@ -26,6 +24,7 @@ import org.dallania.xml.core.data.IImpl;
 import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.core.type.IListType;
 import org.dallania.xml.instance.data.AnyTypeData;
+import org.dallania.xml.instance.data.PrefixResolver;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.UnionType;
@@ -97,22 +96,9 @@ class ConstraintSupport {
   /**
    * Compiles anXPath with the namespace prefixes aPrefixes (prefix to namespace) of the schema.
    */
-  static XPathExpression compile(String anXPath, final Map aPrefixes, IHasLocation aSource) throws XmlException {
+  static XPathExpression compile(String anXPath, Map aPrefixes, IHasLocation aSource) throws XmlException {
     XPath xpath = XPathFactory.newDefaultInstance().newXPath();
-    xpath.setNamespaceContext(new NamespaceContext() {
-      public String getNamespaceURI(String aPrefix) {
-        String res = (String) aPrefixes.get(aPrefix);
-        return null == res ? XMLConstants.NULL_NS_URI : res;
-      }
-
-      public String getPrefix(String aNamespace) {
-        return null;
-      }
-
-      public Iterator getPrefixes(String aNamespace) {
-        return Collections.EMPTY_LIST.iterator();
-      }
-    });
+    xpath.setNamespaceContext(new PrefixResolver(aPrefixes));
     try {
       return xpath.compile(anXPath);
     } catch (XPathExpressionException e) {
