@@ -1,6 +1,8 @@
 package org.dallania.xml.schema.cmp;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -12,6 +14,7 @@ import org.dallania.xml.core.type.IListType;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.schema.constraint.Constraints;
 import org.dallania.xml.schema.constraint.IdRefsConstraint;
+import org.dallania.xml.schema.constraint.IdsConstraint;
 
 /**
  * A list type: derived by list from an item type (its base is then W3CTypes.anyListType), or a
@@ -61,16 +64,34 @@ public class ListType extends SimpleType implements IListType {
   }
 
   /**
-   * A list of IDREFs gets the reference constraint on its content, other lists none.
+   * A list of IDs gets the ID constraint on its content, a list of IDREFs the reference
+   * constraint; a list of a union with ID and IDREF members gets both, each taking the items its
+   * members give (see UnionType.getMemberType). Other lists get none.
    */
   IConstraints createConstraints() {
     if (null == myItemType) {
       return super.createConstraints();
     }
     IConstraints res = new Constraints();
-    if (myItemType.isInstanceType(W3CTypes.idRef)) {
+    if (hasItemsOf(W3CTypes.id)) {
+      W3CTypes.add(res, new IdsConstraint());
+    }
+    if (hasItemsOf(W3CTypes.idRef)) {
       W3CTypes.add(res, new IdRefsConstraint());
     }
     return res;
+  }
+
+  /**
+   * Returns true when the item type, or a member of a union item type, is an instance of aKind.
+   */
+  private boolean hasItemsOf(IAnyType aKind) {
+    List types = myItemType instanceof UnionType ? ((UnionType) myItemType).getMemberTypes() : Collections.singletonList(myItemType);
+    for (Iterator i = types.iterator(); i.hasNext();) {
+      if (((IAnyType) i.next()).isInstanceType(aKind)) {
+        return true;
+      }
+    }
+    return false;
   }
 }

@@ -43,17 +43,31 @@ public class UnionType extends SimpleType {
     return Object.class;
   }
 
-  Object parseValue(String aText, IDataImpl aContext) throws XmlException {
-    if (getBaseType() instanceof UnionType) {
-      return getBaseType().parse(aText, aContext);
-    }
-    for (Iterator i = myMemberTypes.iterator(); i.hasNext();) {
+  /**
+   * Returns the member type that gives aText its value: the first that accepts it, or null. This
+   * type's own facets are not checked.
+   */
+  public IAnyType getMemberType(String aText, IDataImpl aContext) {
+    for (Iterator i = getMemberTypes().iterator(); i.hasNext();) {
+      IAnyType member = (IAnyType) i.next();
       try {
-        return ((IAnyType) i.next()).parse(aText, aContext);
+        member.parse(aText, aContext);
+        return member;
       } catch (XmlException e) {
         // try the next member
       }
     }
-    throw new XmlException(XmlMessages.notInUnion(aText, toString(), where(aContext)));
+    return null;
+  }
+
+  Object parseValue(String aText, IDataImpl aContext) throws XmlException {
+    if (getBaseType() instanceof UnionType) {
+      return getBaseType().parse(aText, aContext);
+    }
+    IAnyType member = getMemberType(aText, aContext);
+    if (null == member) {
+      throw new XmlException(XmlMessages.notInUnion(aText, toString(), where(aContext)));
+    }
+    return member.parse(aText, aContext);
   }
 }

@@ -2,7 +2,6 @@ package org.dallania.xml.schema.constraint;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -70,27 +69,12 @@ class ConstraintSupport {
     List res = new ArrayList();
     for (StringTokenizer st = new StringTokenizer(text); st.hasMoreTokens();) {
       String item = st.nextToken();
-      if (!(itemType instanceof UnionType) || isOfKind(item, (UnionType) itemType, aKind, impl)) {
+      IAnyType kind = itemType instanceof UnionType ? ((UnionType) itemType).getMemberType(item, impl) : aKind;
+      if (null != kind && kind.isInstanceType(aKind)) {
         res.add(item);
       }
     }
     return res;
-  }
-
-  /**
-   * Returns true when the first member type of aUnion that accepts anItem is an instance of aKind.
-   */
-  private static boolean isOfKind(String anItem, UnionType aUnion, IAnyType aKind, IDataImpl aContext) {
-    for (Iterator i = aUnion.getMemberTypes().iterator(); i.hasNext();) {
-      IAnyType member = (IAnyType) i.next();
-      try {
-        member.parse(anItem, aContext);
-        return member.isInstanceType(aKind);
-      } catch (XmlException e) {
-        // try the next member
-      }
-    }
-    return false;
   }
 
   /**

@@ -30,6 +30,9 @@ import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.schema.cmp.AttrGroupDecl;
 import org.dallania.xml.schema.cmp.AttributeDecl;
 import org.dallania.xml.schema.cmp.AttributesModel;
+import org.dallania.xml.schema.cmp.ListType;
+import org.dallania.xml.schema.cmp.SimpleType;
+import org.dallania.xml.schema.cmp.UnionType;
 import org.dallania.xml.schema.cmp.W3CTypes;
 import org.dallania.xml.schema.cmp.Wildcard;
 
@@ -164,6 +167,35 @@ public class ConstraintsTest extends TestCase {
     } catch (XmlException e) {
       assertEquals("duplicate ID 'o1'", e.getMessage());
     }
+  }
+
+  /**
+   * Content lists of IDs, of IDREFs, and of a union of an ID and an IDREF member (each item of
+   * the kind of the member that accepts it).
+   */
+  public void testListsOfIdsAndIdRefs() throws Exception {
+    SimpleType numberedId = SimpleType.createRestriction(null, "urn:t", null, "member0", null, W3CTypes.id);
+    numberedId.addFacet("pattern", "id[0-9]+", null);
+    UnionType idOrIdRef = new UnionType(null, "urn:t", "idOrIdRef", null, null, W3CTypes.anySimpleType);
+    idOrIdRef.addMemberType(numberedId);
+    idOrIdRef.addMemberType(W3CTypes.idRef);
+    element(null, "root", W3CTypes.anyType, "", new String[0], NONE);
+    IAnyTypeData o1 = element("idsElm", list("ids", W3CTypes.id), "r1 r2", new String[0], NONE);
+    IAnyTypeData o3 = element("idsAndIdRefsElm", list("idsAndIdRefs", idOrIdRef), "id1 id2 id3 r1 r2", new String[0], NONE);
+    IIDREFSData refs = (IIDREFSData) element("idRefsElm", W3CTypes.idRefs, "r1 r2 id1 id2 id3", new String[0], NONE);
+    assertEquals("", checkAndResolve(false).getViolations().toString());
+    assertEquals(Arrays.asList(new Object[] {o1, o1}), referenced(o3, "cnt:"));
+    Iterator i = refs.iterReferencedData();
+    assertSame(o1, i.next());
+    assertSame(o1, i.next());
+    assertSame(o3, i.next());
+  }
+
+  private static ListType list(String aName, IAnyType anItemType) {
+    ListType res = new ListType(null, "urn:t", aName, null, null, W3CTypes.anyListType);
+    res.setItemType(anItemType);
+    res.setDataCreator(W3CTypes.anyListType.getDataCreator());
+    return res;
   }
 
   public void testKeysKeyRefsAndXPath() throws Exception {
