@@ -131,7 +131,8 @@ final class Facets {
       if (d.scale() < 0) {
         d = d.setScale(0);
       }
-      check("totalDigits", d.precision(), -1, aText, aSource);
+      // the leading zeros of a fraction count as digits: 0.001 has three
+      check("totalDigits", Math.max(d.precision(), fractionDigits), -1, aText, aSource);
       check("fractionDigits", fractionDigits, -1, aText, aSource);
     }
   }

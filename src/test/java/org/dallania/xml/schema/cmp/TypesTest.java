@@ -111,6 +111,10 @@ public class TypesTest extends TestCase {
     amounts.parse("123.400", null);
     assertFails(amounts, "1.234", "fractionDigits");
     assertFails(amounts, "12345", "totalDigits");
+    // leading zeros of a fraction are digits
+    SimpleType twoDigits = restrict(W3CTypes.decimal, new String[] {"totalDigits", "2"});
+    twoDigits.parse("0.01", null);
+    assertFails(twoDigits, "0.001", "totalDigits");
     assertFails(W3CTypes.integer, "1.5", "1.5");
   }
 
