@@ -91,12 +91,8 @@ public class ElementDecl extends Particle implements IElemRefOrDecl {
   }
 
   /**
-   * Returns the head of this global element's substitution group, or null.
+   * Sets the head of this global element's substitution group.
    */
-  public ElementDecl getSubstitutionGroup() {
-    return mySubstitutionGroup;
-  }
-
   public void setSubstitutionGroup(ElementDecl aHead) {
     mySubstitutionGroup = aHead;
   }

@@ -22,10 +22,6 @@ public class ElementWildcard extends Particle {
     myWildcard = new Wildcard(aSource, aTargetNamespace, aNamespace, aProcessContents);
   }
 
-  public Wildcard getWildcard() {
-    return myWildcard;
-  }
-
   boolean matchOnce(Matcher aMatcher, int aPos, Next aNext) {
     IRef ref = aMatcher.refAt(aPos);
     if (null == ref || !myWildcard.allows(ref.getNamespace())) {
