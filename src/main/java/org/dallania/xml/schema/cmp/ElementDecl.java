@@ -15,7 +15,7 @@ import org.dallania.xml.schema.constraint.Constraints;
  * An element declaration, global or local. The reader sets type and properties once they are
  * known, and adds identity constraints to getConstraints().
  */
-public class ElementDecl extends Particle implements IElemRefOrDecl {
+public class ElementDecl extends ElementParticle implements IElemRefOrDecl {
   private final IRef myRef;
   private final IConstraints myConstraints = new Constraints();
   private IAnyType myType = null;
@@ -113,8 +113,8 @@ public class ElementDecl extends Particle implements IElemRefOrDecl {
     return false;
   }
 
-  boolean matchOnce(Matcher aMatcher, int aPos, Next aNext) {
-    return !myIsAbstract && myRef.equals(aMatcher.refAt(aPos)) && aMatcher.take(aPos, this, aNext);
+  boolean matchChild(Matcher aMatcher, int aPos) {
+    return !myIsAbstract && myRef.equals(aMatcher.refAt(aPos)) && aMatcher.take(aPos, this);
   }
 
   void collectElements(Map aMap) {

@@ -14,7 +14,7 @@ import org.dallania.xml.core.type.IAnyType;
  * A reference to a global element declaration, with its own range. It also matches the members
  * of the declaration's substitution group.
  */
-public class ElementRef extends Particle implements IElemRefOrDecl {
+public class ElementRef extends ElementParticle implements IElemRefOrDecl {
   private final ElementDecl myDecl;
 
   public ElementRef(ISourceInfo aSource, ElementDecl aDecl, IRange aRange) {
@@ -54,17 +54,17 @@ public class ElementRef extends Particle implements IElemRefOrDecl {
     return myDecl;
   }
 
-  boolean matchOnce(Matcher aMatcher, int aPos, Next aNext) {
+  boolean matchChild(Matcher aMatcher, int aPos) {
     IRef ref = aMatcher.refAt(aPos);
     if (null == ref) {
       return false;
     }
     if (ref.equals(getGlobalRef())) {
-      return !myDecl.isAbstract() && aMatcher.take(aPos, this, aNext);
+      return !myDecl.isAbstract() && aMatcher.take(aPos, this);
     }
     IComponent substitute = aMatcher.lookup(ref);
     return substitute instanceof ElementDecl && ((ElementDecl) substitute).substitutes(myDecl)
-      && aMatcher.take(aPos, (ElementDecl) substitute, aNext);
+      && aMatcher.take(aPos, (ElementDecl) substitute);
   }
 
   void collectElements(Map aMap) {

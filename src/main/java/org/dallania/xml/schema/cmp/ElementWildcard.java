@@ -11,7 +11,7 @@ import org.dallania.xml.core.cmp.ISourceInfo;
  * An element wildcard (any). A matched element gets its global declaration unless
  * processContents is skip; strict requires one.
  */
-public class ElementWildcard extends Particle {
+public class ElementWildcard extends ElementParticle {
   private final Wildcard myWildcard;
 
   /**
@@ -22,7 +22,7 @@ public class ElementWildcard extends Particle {
     myWildcard = new Wildcard(aSource, aTargetNamespace, aNamespace, aProcessContents);
   }
 
-  boolean matchOnce(Matcher aMatcher, int aPos, Next aNext) {
+  boolean matchChild(Matcher aMatcher, int aPos) {
     IRef ref = aMatcher.refAt(aPos);
     if (null == ref || !myWildcard.allows(ref.getNamespace())) {
       return false;
@@ -35,7 +35,7 @@ public class ElementWildcard extends Particle {
         return false;
       }
     }
-    return aMatcher.take(aPos, decl, aNext);
+    return aMatcher.take(aPos, decl);
   }
 
   void collectElements(Map aMap) {

@@ -39,11 +39,11 @@ class Matcher implements Particle.Next {
   }
 
   /**
-   * Takes the child at aPos as matched by aDecl and goes on.
+   * Records aDecl as the declaration of the child at aPos; returns true.
    */
-  boolean take(int aPos, IElemRefOrDecl aDecl, Particle.Next aNext) {
+  boolean take(int aPos, IElemRefOrDecl aDecl) {
     myResult[aPos] = aDecl;
-    return aNext.at(aPos + 1);
+    return true;
   }
 
   public boolean at(int aPos) {

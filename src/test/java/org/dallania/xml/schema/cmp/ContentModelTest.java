@@ -2,6 +2,7 @@ package org.dallania.xml.schema.cmp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -86,6 +87,9 @@ public class ContentModelTest extends TestCase {
     assertMismatch(model, "a d b", "element {t}b (child 3)");
     assertMismatch(model, "b", "element {t}b (child 1)");
     assertMismatch(model(group(new SequenceDecl(null, null, null, Range.ONE), new Particle[] {a, b})), "a", "the content is incomplete");
+    // a long run of one element must not take a stack frame per child
+    List many = Collections.nCopies(20000, new Ref("t", "a"));
+    assertEquals(20000, model(group(new SequenceDecl(null, null, null, Range.ONE), new Particle[] {elem("a", ANY), d})).match(many, myStore, null).size());
   }
 
   public void testAll() throws XmlException {
