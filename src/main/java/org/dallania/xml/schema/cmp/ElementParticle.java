@@ -8,9 +8,9 @@ import org.dallania.xml.core.cmp.ISourceInfo;
  * or an element wildcard. Its occurrences are matched in a loop, so that a long run of children
  * takes no stack frames per child.
  */
-public abstract class ElementParticle extends Particle {
+abstract class ElementParticle extends Particle {
 
-  protected ElementParticle(ISourceInfo aSource, IRange aRange) {
+  ElementParticle(ISourceInfo aSource, IRange aRange) {
     super(aSource, aRange);
   }
 
