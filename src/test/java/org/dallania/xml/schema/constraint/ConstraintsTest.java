@@ -59,6 +59,13 @@ public class ConstraintsTest extends TestCase {
     return res;
   }
 
+  private static ListType list(String aName, IAnyType anItemType) {
+    ListType res = new ListType(null, "urn:t", aName, null, null, W3CTypes.anyListType);
+    res.setItemType(anItemType);
+    res.setDataCreator(W3CTypes.anyListType.getDataCreator());
+    return res;
+  }
+
   /**
    * Returns the data of aParent's new child element aName of aType, with the text aText and the
    * attributes anAttributes (name, value, ...), to be checked with the type's constraints and aMore.
@@ -189,13 +196,6 @@ public class ConstraintsTest extends TestCase {
     assertSame(o1, i.next());
     assertSame(o1, i.next());
     assertSame(o3, i.next());
-  }
-
-  private static ListType list(String aName, IAnyType anItemType) {
-    ListType res = new ListType(null, "urn:t", aName, null, null, W3CTypes.anyListType);
-    res.setItemType(anItemType);
-    res.setDataCreator(W3CTypes.anyListType.getDataCreator());
-    return res;
   }
 
   public void testKeysKeyRefsAndXPath() throws Exception {
