@@ -49,9 +49,10 @@ public class AttributesModel implements IAttributesModel {
   }
 
   /**
-   * Extension: the base's attributes, then the own ones (redeclaring one is reported); the
-   * wildcard is the union. Restriction: the own attributes replace the base's, prohibited ones
-   * remove them (a required one must stay required); the wildcard is the own one.
+   * Extension: the base's attributes, then the own ones (redeclaring one is reported, a
+   * prohibited one has no effect); the wildcard is the union. Restriction: the own attributes
+   * replace the base's, prohibited ones remove them (a required one must stay required); the
+   * wildcard is the own one.
    */
   public void completeDerivedModel(IConstraintViolations aViolations) {
     myAttributes = new LinkedHashMap(myBase.myAttributes);
@@ -65,9 +66,12 @@ public class AttributesModel implements IAttributesModel {
       IRef ref = attr.getGlobalRef();
       IAttrRefOrDecl baseAttr = (IAttrRefOrDecl) myAttributes.get(ref);
       if (myIsExtension) {
+        if (attr.isProhibited()) {
+          continue;
+        }
         if (null != baseAttr) {
           aViolations.add(XmlMessages.duplicateAttribute(String.valueOf(ref), attr));
-        } else if (!attr.isProhibited()) {
+        } else {
           myAttributes.put(ref, attr);
         }
       } else {

@@ -55,6 +55,8 @@ public class AttributesModelTest extends TestCase {
     assertTrue(derived.matchesWildcard(new Ref("t", "x")));
     assertFalse(derived.matchesWildcard(new Ref("o", "x")));
     assertEquals(0, myViolations.size());
+    derive(base, true, new AttributeDecl[] {attr("a", "prohibited")}, null);
+    assertEquals(0, myViolations.size());
     derive(base, true, new AttributeDecl[] {attr("a", null)}, null);
     assertEquals(1, myViolations.size());
   }
