@@ -16,13 +16,13 @@ public class AllDecl extends ModelGroup {
   }
 
   /**
-   * Matches one more unused particle (which must consume a child), or ends when the unused ones
-   * may be absent.
+   * Matches one more unused particle (which must consume a child; one of maxOccurs 0 never
+   * matches), or ends when the unused ones may be absent.
    */
   private boolean matchRest(final boolean[] aUsed, final Matcher aMatcher, final int aPos, final Next aNext) {
     boolean canEnd = true;
     for (int i = 0; i < aUsed.length; i++) {
-      if (!aUsed[i]) {
+      if (!aUsed[i] && get(i).hasElements()) {
         final boolean[] used = (boolean[]) aUsed.clone();
         used[i] = true;
         boolean res = get(i).matchOnce(aMatcher, aPos, new Next() {

@@ -96,11 +96,12 @@ public class ContentModelTest extends TestCase {
     ElementDecl a = elem("a", Range.ONE);
     ElementDecl b = elem("b", OPTIONAL);
     ElementDecl c = elem("c", Range.ONE);
-    ComplexContentModel model = model(group(new AllDecl(null, null, null, Range.ONE), new Particle[] {a, b, c}));
+    ComplexContentModel model = model(group(new AllDecl(null, null, null, Range.ONE), new Particle[] {a, b, c, elem("d", new Range(0, 0))}));
     assertEquals(Arrays.asList(new Object[] {c, a}), match(model, "c a"));
     assertEquals(Arrays.asList(new Object[] {b, c, a}), match(model, "b c a"));
     assertMismatch(model, "a", "the content is incomplete");
     assertMismatch(model, "a a c", "element {t}a (child 2)");
+    assertMismatch(model, "a c d", "element {t}d (child 3)");
   }
 
   public void testWildcardAndSubstitutionGroup() throws XmlException {
