@@ -2,7 +2,6 @@ package org.dallania.xml.schema.cmp;
 
 import java.util.Map;
 
-import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRange;
 import org.dallania.xml.base.IRef;
 import org.dallania.xml.core.cmp.IComponent;
@@ -15,7 +14,7 @@ import org.dallania.xml.core.type.IAnyType;
  * A reference to a global element declaration, with its own range. It also matches the members
  * of the declaration's substitution group.
  */
-public class ElementRef extends Particle implements IElemRefOrDecl {
+public class ElementRef extends ElementParticle implements IElemRefOrDecl {
   private final ElementDecl myDecl;
 
   public ElementRef(ISourceInfo aSource, ElementDecl aDecl, IRange aRange) {
@@ -51,25 +50,21 @@ public class ElementRef extends Particle implements IElemRefOrDecl {
     return myDecl.getConstraints();
   }
 
-  public IAttribute getBindingAttribute(String aName) {
-    return getRefBindingAttribute(aName, myDecl, false);
+  ISourceInfo getReferencedDecl() {
+    return myDecl;
   }
 
-  public IAttribute getLocalBindingAttribute(String aName) {
-    return getRefBindingAttribute(aName, myDecl, true);
-  }
-
-  boolean matchOnce(Matcher aMatcher, int aPos, Next aNext) {
+  boolean matchChild(Matcher aMatcher, int aPos) {
     IRef ref = aMatcher.refAt(aPos);
     if (null == ref) {
       return false;
     }
     if (ref.equals(getGlobalRef())) {
-      return !myDecl.isAbstract() && aMatcher.take(aPos, this, aNext);
+      return !myDecl.isAbstract() && aMatcher.take(aPos, this);
     }
     IComponent substitute = aMatcher.lookup(ref);
     return substitute instanceof ElementDecl && ((ElementDecl) substitute).substitutes(myDecl)
-      && aMatcher.take(aPos, (ElementDecl) substitute, aNext);
+      && aMatcher.take(aPos, (ElementDecl) substitute);
   }
 
   void collectElements(Map aMap) {

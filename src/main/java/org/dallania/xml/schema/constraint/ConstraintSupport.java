@@ -2,13 +2,10 @@ package org.dallania.xml.schema.constraint;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
 
-import javax.xml.XMLConstants;
-import javax.xml.namespace.NamespaceContext;
 import javax.xml.namespace.QName;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathExpression;
@@ -26,6 +23,7 @@ import org.dallania.xml.core.data.IImpl;
 import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.core.type.IListType;
 import org.dallania.xml.instance.data.AnyTypeData;
+import org.dallania.xml.instance.data.PrefixResolver;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.UnionType;
@@ -71,7 +69,8 @@ class ConstraintSupport {
     List res = new ArrayList();
     for (StringTokenizer st = new StringTokenizer(text); st.hasMoreTokens();) {
       String item = st.nextToken();
-      if (!(itemType instanceof UnionType) || isOfKind(item, (UnionType) itemType, aKind, impl)) {
+      IAnyType kind = itemType instanceof UnionType ? ((UnionType) itemType).getMemberType(item, impl) : aKind;
+      if (null != kind && kind.isInstanceType(aKind)) {
         res.add(item);
       }
     }
@@ -79,40 +78,11 @@ class ConstraintSupport {
   }
 
   /**
-   * Returns true when the first member type of aUnion that accepts anItem is an instance of aKind.
-   */
-  private static boolean isOfKind(String anItem, UnionType aUnion, IAnyType aKind, IDataImpl aContext) {
-    for (Iterator i = aUnion.getMemberTypes().iterator(); i.hasNext();) {
-      IAnyType member = (IAnyType) i.next();
-      try {
-        member.parse(anItem, aContext);
-        return member.isInstanceType(aKind);
-      } catch (XmlException e) {
-        // try the next member
-      }
-    }
-    return false;
-  }
-
-  /**
    * Compiles anXPath with the namespace prefixes aPrefixes (prefix to namespace) of the schema.
    */
-  static XPathExpression compile(String anXPath, final Map aPrefixes, IHasLocation aSource) throws XmlException {
+  static XPathExpression compile(String anXPath, Map aPrefixes, IHasLocation aSource) throws XmlException {
     XPath xpath = XPathFactory.newDefaultInstance().newXPath();
-    xpath.setNamespaceContext(new NamespaceContext() {
-      public String getNamespaceURI(String aPrefix) {
-        String res = (String) aPrefixes.get(aPrefix);
-        return null == res ? XMLConstants.NULL_NS_URI : res;
-      }
-
-      public String getPrefix(String aNamespace) {
-        return null;
-      }
-
-      public Iterator getPrefixes(String aNamespace) {
-        return Collections.EMPTY_LIST.iterator();
-      }
-    });
+    xpath.setNamespaceContext(new PrefixResolver(aPrefixes));
     try {
       return xpath.compile(anXPath);
     } catch (XPathExpressionException e) {

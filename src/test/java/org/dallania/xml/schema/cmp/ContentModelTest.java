@@ -2,6 +2,7 @@ package org.dallania.xml.schema.cmp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -86,17 +87,21 @@ public class ContentModelTest extends TestCase {
     assertMismatch(model, "a d b", "element {t}b (child 3)");
     assertMismatch(model, "b", "element {t}b (child 1)");
     assertMismatch(model(group(new SequenceDecl(null, null, null, Range.ONE), new Particle[] {a, b})), "a", "the content is incomplete");
+    // a long run of one element must not take a stack frame per child
+    List many = Collections.nCopies(20000, new Ref("t", "a"));
+    assertEquals(20000, model(group(new SequenceDecl(null, null, null, Range.ONE), new Particle[] {elem("a", ANY), d})).match(many, myStore, null).size());
   }
 
   public void testAll() throws XmlException {
     ElementDecl a = elem("a", Range.ONE);
     ElementDecl b = elem("b", OPTIONAL);
     ElementDecl c = elem("c", Range.ONE);
-    ComplexContentModel model = model(group(new AllDecl(null, null, null, Range.ONE), new Particle[] {a, b, c}));
+    ComplexContentModel model = model(group(new AllDecl(null, null, null, Range.ONE), new Particle[] {a, b, c, elem("d", new Range(0, 0))}));
     assertEquals(Arrays.asList(new Object[] {c, a}), match(model, "c a"));
     assertEquals(Arrays.asList(new Object[] {b, c, a}), match(model, "b c a"));
     assertMismatch(model, "a", "the content is incomplete");
     assertMismatch(model, "a a c", "element {t}a (child 2)");
+    assertMismatch(model, "a c d", "element {t}d (child 3)");
   }
 
   public void testWildcardAndSubstitutionGroup() throws XmlException {
