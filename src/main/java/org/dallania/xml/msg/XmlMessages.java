@@ -175,4 +175,112 @@ public class XmlMessages {
   public static IMessage xPathConstraintViolated(String anXPath, IHasLocation aSource) {
     return create("XPath constraint '" + anXPath + "' is not satisfied", aSource);
   }
+
+  public static IMessage duplicateSubElement(String aDescription, IHasLocation aSource) {
+    return create(aDescription, aSource);
+  }
+
+  public static IMessage unexpectedSchemaAttribute(String aName, IHasLocation aSource) {
+    return create("attribute '" + aName + "' is not allowed here", aSource);
+  }
+
+  public static IMessage unexpectedSchemaElement(IRef aRef, IHasLocation aSource) {
+    return create("element " + aRef + " is not allowed here", aSource);
+  }
+
+  public static IMessage invalidAttributeValue(String aName, String aValue, IHasLocation aSource) {
+    return create("invalid value '" + aValue + "' of attribute '" + aName + "'", aSource);
+  }
+
+  public static IMessage invalidName(String anElementName, IHasLocation aSource) {
+    return create("a global " + anElementName + " needs a name, a local one must have none", aSource);
+  }
+
+  public static IMessage wrongTargetNamespace(String aNamespace, IHasLocation aSource) {
+    return create("the document has the wrong target namespace '" + aNamespace + "'", aSource);
+  }
+
+  public static IMessage schemaNotRead(String aLocation, String aReason, IHasLocation aSource) {
+    return create("schema document " + aLocation + " can not be read: " + aReason, aSource);
+  }
+
+  public static IMessage duplicateGlobalName(IRef aRef, IHasLocation aSource) {
+    return create("duplicate global " + aRef, aSource);
+  }
+
+  public static IMessage unresolvedReference(IRef aRef, IHasLocation aSource) {
+    return create("unresolved reference to " + aRef, aSource);
+  }
+
+  public static IMessage circularDefinition(String aName, IHasLocation aSource) {
+    return create("circular definition of " + aName, aSource);
+  }
+
+  public static IMessage invalidIdentityConstraintContent(String anElementName, IHasLocation aSource) {
+    return create("xs:" + anElementName + " needs one xs:selector followed by one or more xs:field", aSource);
+  }
+
+  public static IMessage missingSchemaAttribute(String aName, IHasLocation aSource) {
+    return create("attribute '" + aName + "' is required", aSource);
+  }
+
+  public static IMessage nameOrRefRequired(IHasLocation aSource) {
+    return create("exactly one of 'name' and 'ref' is required", aSource);
+  }
+
+  public static IMessage invalidAttributeRef(IHasLocation aSource) {
+    return create("a reference to an attribute can not give a type or form", aSource);
+  }
+
+  public static IMessage typeAndAnonymousType(IHasLocation aSource) {
+    return create("a declaration can not have both a type attribute and an anonymous type", aSource);
+  }
+
+  public static IMessage defaultAndFixed(IHasLocation aSource) {
+    return create("only one of 'default' and 'fixed' is allowed", aSource);
+  }
+
+  public static IMessage defaultNeedsOptionalUse(IHasLocation aSource) {
+    return create("an attribute with a default must be optional", aSource);
+  }
+
+  public static IMessage attributeTypeNotSimple(IRef aRef, IHasLocation aSource) {
+    return create("the type " + aRef + " of an attribute must be simple", aSource);
+  }
+
+  public static IMessage simpleTypeWithoutDerivation(IHasLocation aSource) {
+    return create("a simpleType needs one of restriction, list and union", aSource);
+  }
+
+  public static IMessage typeAttributeXorInlineType(String anAttributeName, IHasLocation aSource) {
+    return create("exactly one of attribute '" + anAttributeName + "' and an inline simpleType is required", aSource);
+  }
+
+  public static IMessage unionWithoutMembers(IHasLocation aSource) {
+    return create("a union needs memberTypes or inline simpleTypes", aSource);
+  }
+
+  public static IMessage simpleTypeExpected(String aType, IHasLocation aSource) {
+    return create("the type " + aType + " is not a simple type", aSource);
+  }
+
+  public static IMessage finalForbidsDerivation(String aType, String aDerivation, IHasLocation aSource) {
+    return create("the type " + aType + " is final for derivation by " + aDerivation, aSource);
+  }
+
+  public static IMessage itemTypeMustNotBeList(String aType, IHasLocation aSource) {
+    return create("the item type " + aType + " must not be a list type", aSource);
+  }
+
+  public static IMessage invalidRestriction(String aReason, IHasLocation aSource) {
+    return create("the content model is no restriction of the base's: " + aReason, aSource);
+  }
+
+  public static IMessage modelGroupRequired(IHasLocation aSource) {
+    return create("a group definition needs one of all, choice and sequence", aSource);
+  }
+
+  public static IMessage invalidElementRef(IHasLocation aSource) {
+    return create("a reference to an element can not give a type, form, default, fixed or identity constraints", aSource);
+  }
 }

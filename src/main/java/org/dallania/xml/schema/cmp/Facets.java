@@ -52,6 +52,10 @@ final class Facets {
   private final List myPatterns = new ArrayList();
   private final List myEnumeration = new ArrayList();
   /**
+   * The enumeration literals as given, beside their values in myEnumeration.
+   */
+  private final List myEnumerationTexts = new ArrayList();
+  /**
    * The lexical values as given, by facet name; repeated facets joined by ", ".
    */
   private final Map myTexts = new HashMap();
@@ -61,6 +65,13 @@ final class Facets {
    */
   int getWhiteSpace() {
     return myWhiteSpace;
+  }
+
+  /**
+   * Returns the enumeration literals as given, in order.
+   */
+  List getEnumeration() {
+    return myEnumerationTexts;
   }
 
   /**
@@ -83,6 +94,7 @@ final class Facets {
         myPatterns.add(Pattern.compile(toJavaRegex(aValue)));
       } else if ("enumeration".equals(aName)) {
         myEnumeration.add(aType.parseFacetValue(aValue));
+        myEnumerationTexts.add(aValue);
       } else if (indexOf(BOUNDS, aName) >= 0) {
         myValues.put(aName, aType.parseFacetValue(aValue));
       } else {

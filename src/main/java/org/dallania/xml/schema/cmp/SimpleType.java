@@ -1,5 +1,7 @@
 package org.dallania.xml.schema.cmp;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 import org.dallania.xml.core.bridge.IDataImpl;
@@ -61,6 +63,14 @@ public abstract class SimpleType extends AnyType {
       myFacets = new Facets();
     }
     myFacets.add(aName, aValue, this, aSource);
+  }
+
+  /**
+   * Returns the literals (String) of this type's own enumeration facet in document order; empty
+   * when it has none.
+   */
+  public List getEnumeration() {
+    return null == myFacets ? Collections.EMPTY_LIST : myFacets.getEnumeration();
   }
 
   public Object parse(String aText, IDataImpl aContext) throws XmlException {

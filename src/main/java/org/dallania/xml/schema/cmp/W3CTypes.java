@@ -2,7 +2,10 @@ package org.dallania.xml.schema.cmp;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.dallania.xml.base.ILanguage;
@@ -150,6 +153,15 @@ public class W3CTypes {
    */
   public static IAnyType getType(String aLocalName) {
     return (IAnyType) ourTypes.get(aLocalName);
+  }
+
+  /**
+   * Returns all built-in types, anyListType included.
+   */
+  public static Iterator iterTypes() {
+    List res = new ArrayList(ourTypes.values());
+    res.add(anyListType);
+    return res.iterator();
   }
 
   private static IAnyType createAnyType() {

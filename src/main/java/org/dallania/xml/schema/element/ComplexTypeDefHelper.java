@@ -1,0 +1,111 @@
+package org.dallania.xml.schema.element;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.dallania.xml.base.IRange;
+import org.dallania.xml.base.IRef;
+import org.dallania.xml.base.Range;
+import org.dallania.xml.core.content.IElemGroupDesc;
+import org.dallania.xml.core.content.IElemRefOrDecl;
+import org.dallania.xml.msg.IConstraintViolations;
+import org.dallania.xml.msg.XmlMessages;
+import org.dallania.xml.schema.cmp.ChoiceDecl;
+import org.dallania.xml.schema.cmp.ElementWildcard;
+
+/**
+ * Checks of complex type derivations.
+ */
+public class ComplexTypeDefHelper {
+  private static final IRange NONE = new Range(0, 0);
+
+  /**
+   * Checks, leanly, that aRestrictedGroup restricts aBaseGroup (null for empty content): the
+   * number of times each element may occur in the restricted content must lie within that of the
+   * base, an element absent there counting as [0, 0]. An element the base does not declare is
+   * allowed only when the base has an element wildcard (its namespaces are not checked).
+   */
+  public static void validateRestriction(IElemGroupDesc aBaseGroup, IElemGroupDesc aRestrictedGroup,
+      IConstraintViolations aViolations, IElement aSource) {
+    Map base = new LinkedHashMap();
+    Map restricted = new LinkedHashMap();
+    boolean baseWildcard = null != aBaseGroup && collect(aBaseGroup, base);
+    if (null != aRestrictedGroup) {
+      collect(aRestrictedGroup, restricted);
+    }
+    Set refs = new LinkedHashSet(restricted.keySet());
+    refs.addAll(base.keySet());
+    for (Iterator i = refs.iterator(); i.hasNext();) {
+      IRef ref = (IRef) i.next();
+      IRange range = get(restricted, ref);
+      IRange baseRange = (IRange) base.get(ref);
+      if (null == baseRange && !baseWildcard) {
+        aViolations.add(XmlMessages.invalidRestriction("element " + ref + " is not allowed by the base", aSource));
+      } else if (NONE == range && 0 < baseRange.getMinOccurs()) {
+        aViolations.add(XmlMessages.invalidRestriction("element " + ref + " is required by the base", aSource));
+      } else if (null != baseRange && !within(range, baseRange)) {
+        aViolations.add(XmlMessages.invalidRestriction("element " + ref + " may occur " + range
+          + " times, the base allows " + baseRange, aSource));
+      }
+    }
+  }
+
+  /**
+   * Puts the range of each element in aParticle into aRanges by ref: summed over a sequence or
+   * all, the widest over the alternatives of a choice, times the particle's range. Returns true
+   * when aParticle holds an element wildcard.
+   */
+  private static boolean collect(IElemGroupDesc aParticle, Map aRanges) {
+    if (aParticle instanceof IElemRefOrDecl) {
+      aRanges.put(((IElemRefOrDecl) aParticle).getGlobalRef(), aParticle.getRange());
+      return false;
+    }
+    boolean res = aParticle instanceof ElementWildcard;
+    Map ranges = new LinkedHashMap();
+    boolean first = true;
+    for (Iterator i = aParticle.getParticles().iterator(); i.hasNext(); first = false) {
+      Map particleRanges = new LinkedHashMap();
+      res |= collect((IElemGroupDesc) i.next(), particleRanges);
+      Set refs = new LinkedHashSet(ranges.keySet());
+      refs.addAll(particleRanges.keySet());
+      for (Iterator j = refs.iterator(); j.hasNext();) {
+        Object ref = j.next();
+        IRange r1 = get(ranges, ref);
+        IRange r2 = get(particleRanges, ref);
+        ranges.put(ref, first ? r2 : aParticle instanceof ChoiceDecl ? either(r1, r2) : add(r1, r2));
+      }
+    }
+    IRange outer = aParticle.getRange();
+    for (Iterator i = ranges.entrySet().iterator(); i.hasNext();) {
+      Map.Entry entry = (Map.Entry) i.next();
+      IRange r = (IRange) entry.getValue();
+      int max = outer.compareMaxOccurs(0) || r.compareMaxOccurs(0) ? 0
+        : outer.isUnbounded() || r.isUnbounded() ? Range.UNBOUNDED : outer.getMaxOccurs() * r.getMaxOccurs();
+      aRanges.put(entry.getKey(), new Range(outer.getMinOccurs() * r.getMinOccurs(), max));
+    }
+    return res;
+  }
+
+  private static IRange get(Map aRanges, Object aRef) {
+    IRange res = (IRange) aRanges.get(aRef);
+    return null == res ? NONE : res;
+  }
+
+  private static IRange add(IRange aRange1, IRange aRange2) {
+    return new Range(aRange1.getMinOccurs() + aRange2.getMinOccurs(), aRange1.isUnbounded() || aRange2.isUnbounded()
+      ? Range.UNBOUNDED : aRange1.getMaxOccurs() + aRange2.getMaxOccurs());
+  }
+
+  private static IRange either(IRange aRange1, IRange aRange2) {
+    return new Range(Math.min(aRange1.getMinOccurs(), aRange2.getMinOccurs()), aRange1.isUnbounded()
+      || aRange2.isUnbounded() ? Range.UNBOUNDED : Math.max(aRange1.getMaxOccurs(), aRange2.getMaxOccurs()));
+  }
+
+  private static boolean within(IRange aRange, IRange aBaseRange) {
+    return aRange.getMinOccurs() >= aBaseRange.getMinOccurs() && (aBaseRange.isUnbounded()
+      || !aRange.isUnbounded() && aRange.getMaxOccurs() <= aBaseRange.getMaxOccurs());
+  }
+}

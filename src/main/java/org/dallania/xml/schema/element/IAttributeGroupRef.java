@@ -1,0 +1,14 @@
+package org.dallania.xml.schema.element;
+
+import org.dallania.xml.base.IRef;
+
+/**
+ * xs:attributeGroup with ref, inside a type or an attribute group.
+ */
+public interface IAttributeGroupRef extends IElement {
+
+  /**
+   * Returns the SymbolRef (ATTRIBUTE_GROUP) of the group, null when ref is missing.
+   */
+  IRef getRef();
+}

@@ -1,0 +1,17 @@
+package org.dallania.xml.schema.element;
+
+import org.dallania.xml.core.cmp.IComponent;
+import org.dallania.xml.core.cmp.IComponentStore;
+import org.dallania.xml.msg.IConstraintViolations;
+
+/**
+ * The xs:restriction of a simpleContent, which narrows the base's simple content type.
+ */
+public interface ISimpleRestrictionDerivation extends IDerivation {
+
+  /**
+   * Gives aComponent, the ComplexTypeSC of the enclosing complexType, the simple content type
+   * built from the inline simpleType and the facets. Runs in the enclosing type's addSchemaData.
+   */
+  void addSchemaData(IComponentStore aStore, IComponent aComponent, IConstraintViolations aViolations);
+}
