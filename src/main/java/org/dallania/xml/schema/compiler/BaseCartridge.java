@@ -34,8 +34,7 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
   private final List myOuterComponents = new ArrayList();
 
   /**
-   * @param aCartridgeAttributePrefix also the name of the binding attribute a type asks for this
-   *          cartridge's Java type with
+   * @param aCartridgeAttributePrefix also the binding attribute a type asks for this cartridge with
    */
   protected BaseCartridge(String aCartridgeAttributePrefix, String aNamePrefix, String aNameSuffix) {
     myAttributePrefix = aCartridgeAttributePrefix;
@@ -48,8 +47,8 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
    * 3 data class.
    */
   public static BaseCartridge[] createCartridges() {
-    BaseCartridge[] res = {new DataInterfaceCartridge(), new BehaviourInterfaceCartridge(),
-      new BehaviourClassCartridge(), new DataClassCartridge()};
+    BaseCartridge[] res = {new DataInterfaceCartridge(), new BehaviourCartridge(false),
+      new BehaviourCartridge(true), new DataClassCartridge()};
     for (int i = 0; i < res.length; i++) {
       res[i].myCartridgeNo = i;
       res[i].myCartridges = res;
@@ -85,7 +84,6 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
     return false;
   }
 
-  /** A hand-edited file is kept as it is. */
   public boolean isUpToDate(Reader aReader, IFileInfo aFileInfo) throws IOException {
     return true;
   }
@@ -104,37 +102,25 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
     };
   }
 
-  /** Create a PackageBinding. */
   public IBinding createGlobalAttrDeclBinding(IComponent aComponent, String aRootPackage, boolean aUseBuiltInClassesOnly) {
     return new PackageBinding(aRootPackage, this, aComponent);
   }
 
-  /** Create a GlobalBinding. */
   public IBinding createGlobalGroupDeclBinding(IComponent aComponent, String aRootPackage, boolean aUseBuiltInClassesOnly) {
     return new GlobalBinding(aRootPackage, this, aComponent);
   }
 
-  /** Create a PackageBinding. */
   public IBinding createGlobalElemDeclBinding(IComponent aComponent, String aRootPackage, boolean aUseBuiltInClassesOnly) {
     return new PackageBinding(aRootPackage, this, aComponent);
   }
 
-  /** Create a GlobalBinding. */
   public IBinding createGlobalAttrGroupBinding(IComponent aComponent, String aRootPackage, boolean aUseBuiltInClassesOnly) {
     return new GlobalBinding(aRootPackage, this, aComponent);
   }
 
-  // The inner components but types keep the outer binding: their anonymous types nest there.
-
-  public IBinding createInnerAttrRefBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly) {
-    return anOuterBinding;
-  }
+  // inner components but types keep the outer binding: their anonymous types nest there
 
   public IBinding createInnerAttrDeclBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly) {
-    return anOuterBinding;
-  }
-
-  public IBinding createInnerAttrWildcardBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly) {
     return anOuterBinding;
   }
 
@@ -142,15 +128,7 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
     return anOuterBinding;
   }
 
-  public IBinding createInnerElemRefBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly) {
-    return anOuterBinding;
-  }
-
   public IBinding createInnerElemDeclBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly) {
-    return anOuterBinding;
-  }
-
-  public IBinding createInnerElemWildcardBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly) {
     return anOuterBinding;
   }
 
@@ -159,25 +137,21 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
   }
 
   /**
-   * Returns true when the component's local binding attribute named by the cartridge attribute
-   * prefix (e.g. behaviourClass) is "true".
+   * True when the component's local binding attribute named by the cartridge attribute prefix is
+   * "true".
    */
   protected boolean isRequested(IComponent aComponent) {
     return "true".equals(aComponent.getLocalStringBindingAttribute(myAttributePrefix));
   }
 
   /**
-   * Returns the name of an anonymous type's inner binding: the local binding attribute "name",
-   * else the role name.
+   * Returns the binding attribute "name" of an anonymous type, else its role name.
    */
   protected static String innerBindingName(IComponent aComponent) {
     String res = aComponent.getLocalStringBindingAttribute("name");
     return null == res ? ((IAnyType) aComponent).getRoleName() : res;
   }
 
-  /**
-   * Returns this cartridge's binding of the type, or null.
-   */
   protected IBinding getBinding(IAnyType aType) {
     return aType.getBindings()[getCartridgeNo()];
   }
@@ -192,8 +166,7 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
   }
 
   /**
-   * Returns the simple name of the type's class, e.g. ReturnData for
-   * BabelFishResponseData.ReturnData.
+   * Returns the simple name of the type's class, e.g. ReturnData for BabelFishResponseData.ReturnData.
    */
   protected String getInnerName(IAnyType aType) {
     String name = getBinding(aType).getName('.');
@@ -220,9 +193,6 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
     return "";
   }
 
-  /**
-   * Returns "interface" or "class".
-   */
   protected abstract String interfaceOrClass();
 
   /**
@@ -232,9 +202,6 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
    */
   protected abstract boolean doVisitAnyTypeStart(IAnyType aType) throws XmlException;
 
-  /**
-   * Closes the type's Java type.
-   */
   protected abstract void doVisitAnyTypeEnd(IAnyType aType);
 
   /**
@@ -268,7 +235,7 @@ public abstract class BaseCartridge implements ICartridge, IFileInfo {
   }
 
   /**
-   * Returns true when the file has content worth writing.
+   * True when the file has content worth writing.
    */
   public boolean isNotEmpty() {
     return myNotEmpty;

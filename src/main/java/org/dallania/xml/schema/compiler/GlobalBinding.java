@@ -1,6 +1,5 @@
 package org.dallania.xml.schema.compiler;
 
-import org.dallania.xml.base.StringUtil;
 import org.dallania.xml.core.cmp.IBinding;
 import org.dallania.xml.core.cmp.IComponent;
 import org.dallania.xml.core.type.IAnyType;
@@ -22,8 +21,7 @@ public class GlobalBinding implements IBinding {
     if (null == name) {
       name = componentName(aComponent);
     }
-    myName = aCartridge.getNamePrefix(aComponent) + StringUtil.firstUpper(StringUtil.toJavaIdentifier(name))
-      + aCartridge.getNameSuffix(aComponent);
+    myName = InnerBinding.className(aCartridge, aComponent, name);
     boolean redefined = aComponent instanceof IAnyType && ((IAnyType) aComponent).getInstanceType() != aComponent;
     myPackage = redefined && null != aRootPackage ? aRootPackage + "._redefined" : aRootPackage;
   }

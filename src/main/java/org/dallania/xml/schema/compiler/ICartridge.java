@@ -47,19 +47,11 @@ public interface ICartridge {
 
   IBinding createBuiltInBinding(IComponent aComponent);
 
-  IBinding createInnerAttrRefBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly);
-
   IBinding createInnerAttrDeclBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly);
-
-  IBinding createInnerAttrWildcardBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly);
 
   IBinding createInnerGroupRefOrDeclBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly);
 
-  IBinding createInnerElemRefBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly);
-
   IBinding createInnerElemDeclBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly);
-
-  IBinding createInnerElemWildcardBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly);
 
   IBinding createInnerAttrGroupBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly);
 

@@ -15,7 +15,14 @@ public class InnerBinding implements IBinding {
 
   public InnerBinding(IBinding aParent, ICartridge aCartridge, IComponent aComponent, String aBindingName) {
     myParent = aParent;
-    myName = aCartridge.getNamePrefix(aComponent) + StringUtil.firstUpper(StringUtil.toJavaIdentifier(aBindingName))
+    myName = className(aCartridge, aComponent, aBindingName);
+  }
+
+  /**
+   * Returns the cartridge's prefix, aName as a Java identifier with a capital, and its suffix.
+   */
+  static String className(ICartridge aCartridge, IComponent aComponent, String aName) {
+    return aCartridge.getNamePrefix(aComponent) + StringUtil.firstUpper(StringUtil.toJavaIdentifier(aName))
       + aCartridge.getNameSuffix(aComponent);
   }
 

@@ -3,8 +3,7 @@ package org.dallania.xml.schema.element;
 /**
  * The content model of a complexType without simpleContent or complexContent: complex content
  * restricting xs:anyType with the complexType's own model group or group reference. It is its
- * own derivation and carries the complexType's location. Its attribute infos are empty: the
- * complexType collects its attribute children itself.
+ * own derivation, at the complexType's location; the complexType collects its attributes itself.
  */
 public class AbbreviatedContentModel extends Derivation implements IContentModelDesc {
   private final IModelGroup myModelGroup;
@@ -14,7 +13,6 @@ public class AbbreviatedContentModel extends Derivation implements IContentModel
     super(aCreationParams, false);
     myModelGroup = aModelGroup;
     myModelGroupRef = aModelGroupRef;
-    setBaseAttribute(ANY_TYPE);
   }
 
   public IDerivation getDerivation() {

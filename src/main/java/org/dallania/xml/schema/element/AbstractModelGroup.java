@@ -10,14 +10,16 @@ import org.dallania.xml.core.cmp.ISourceInfo;
 import org.dallania.xml.core.content.IElemGroupDesc;
 import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
+import org.dallania.xml.schema.cmp.AllDecl;
+import org.dallania.xml.schema.cmp.ChoiceDecl;
 import org.dallania.xml.schema.cmp.ModelGroup;
+import org.dallania.xml.schema.cmp.SequenceDecl;
 import org.dallania.xml.schema.instantiation.IComponentSetter;
 import org.dallania.xml.schema.instantiation.IElementHelper;
 
 /**
  * The base of xs:all, xs:choice and xs:sequence. Its job creates the group and runs each particle
- * as a sub-job; the particles are added in document order on completion, whatever order the
- * sub-jobs complete in.
+ * as a sub-job; the particles are added in document order on completion.
  */
 public abstract class AbstractModelGroup extends ParticleElement implements IModelGroup {
   private IComponent[] myParticles = null;
@@ -27,47 +29,44 @@ public abstract class AbstractModelGroup extends ParticleElement implements IMod
   }
 
   /**
-   * Creates the handler of a particle: element, and unless isAll() group, choice, sequence or any.
+   * Returns the handler of a choice, sequence or, when anAll, all child; else null.
    */
-  protected IElement doCreateChild(CreationParams aCreationParams) throws XmlException {
+  static IElement createGroupHandler(CreationParams aCreationParams, boolean anAll) {
     String componentName = NameUtil.getSchemaComponentName(aCreationParams);
-    if ("element".equals(componentName)) {
-      return new ElementDeclaration(aCreationParams);
-    } else if (isAll()) {
-      return super.doCreateChild(aCreationParams);
-    } else if ("group".equals(componentName)) {
-      return new ModelGroupRef(aCreationParams);
+    if (anAll && "all".equals(componentName)) {
+      return new AllModelGroup(aCreationParams);
     } else if ("choice".equals(componentName)) {
       return new ChoiceModelGroup(aCreationParams);
     } else if ("sequence".equals(componentName)) {
       return new SequenceModelGroup(aCreationParams);
-    } else if ("any".equals(componentName)) {
-      return new AnyElement(aCreationParams);
     }
-    return super.doCreateChild(aCreationParams);
+    return null;
   }
 
   /**
-   * True for xs:all, which holds only elements.
+   * Creates the handler of a particle: element, and unless in xs:all group, choice, sequence or any.
    */
-  protected boolean isAll() {
-    return false;
+  protected IElement doCreateChild(CreationParams aCreationParams) throws XmlException {
+    String componentName = NameUtil.getSchemaComponentName(aCreationParams);
+    boolean all = "all".equals(getLocalName());
+    IElement res = all ? null : createGroupHandler(aCreationParams, false);
+    if ("element".equals(componentName)) {
+      res = new ElementDeclaration(aCreationParams);
+    } else if (!all && "group".equals(componentName)) {
+      res = new ModelGroupRef(aCreationParams);
+    } else if (!all && "any".equals(componentName)) {
+      res = new AnyElement(aCreationParams);
+    }
+    return null != res ? res : super.doCreateChild(aCreationParams);
   }
-
-  /**
-   * Returns the empty group of this kind.
-   *
-   * @param aNamespace, aName those of a global group, null for a local one
-   */
-  protected abstract ModelGroup newGroup(ISourceInfo aSource, String aNamespace, String aName, IRange aRange);
 
   public IComponent createComponent(IElementHelper anElementHelper, IConstraintViolations aViolations) {
     return createGroup(anElementHelper, this, null, null, getRange());
   }
 
   /**
-   * Creates the group and runs the particles as sub-jobs of the calling job; ModelGroupDef uses it
-   * for the named group.
+   * Creates the group of this kind and runs the particles as sub-jobs of the calling job;
+   * ModelGroupDef uses it for the named group (aNamespace and aName null for a local one).
    */
   ModelGroup createGroup(IElementHelper anElementHelper, ISourceInfo aSource, String aNamespace, String aName, IRange aRange) {
     List particles = new ArrayList();
@@ -83,7 +82,11 @@ public abstract class AbstractModelGroup extends ParticleElement implements IMod
         }
       });
     }
-    return newGroup(aSource, aNamespace, aName, aRange);
+    if ("all".equals(getLocalName())) {
+      return new AllDecl(aSource, aNamespace, aName, aRange);
+    }
+    return "choice".equals(getLocalName()) ? (ModelGroup) new ChoiceDecl(aSource, aNamespace, aName, aRange)
+      : new SequenceDecl(aSource, aNamespace, aName, aRange);
   }
 
   public void completeComponent(IElementHelper anElementHelper, IComponent aComponent, IConstraintViolations aViolations) {

@@ -2,9 +2,7 @@ package org.dallania.xml.schema.element;
 
 import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRef;
-import org.dallania.xml.base.Ref;
 import org.dallania.xml.core.cmp.IComponent;
-import org.dallania.xml.core.cmp.IComponentStore;
 import org.dallania.xml.core.content.IAttrRefOrDecl;
 import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.msg.IConstraintViolations;
@@ -26,34 +24,24 @@ import org.dallania.xml.schema.instantiation.ITopLevelElement;
  * declares an attribute or, with ref, refers to a global one, and is a sub-job of the group its
  * parent builds.
  */
-public class AttributeDeclaration extends Element implements IAttributeDeclaration, ITopLevelElement {
+public class AttributeDeclaration extends CreatorElement implements IAttributeDeclaration, ITopLevelElement {
   private static final String[] USES = {"optional", "required", "prohibited"};
 
   private final boolean myIsLocal;
   private String myName = null;
   private IRef myRef = null;
   private IRef myTypeRef = null;
-  /**
-   * Null when use is absent.
-   */
   private String myUse = null;
   private String myDefault = null;
   private String myFixed = null;
-  /**
-   * Null when form is absent: attributeFormDefault applies.
-   */
   private Boolean myIsQualified = null;
   private TypeDef myAnonymousType = null;
-  private IRef myRedefinedRef = null;
 
   public AttributeDeclaration(CreationParams aCreationParams, boolean anIsLocal) {
     super(aCreationParams);
     myIsLocal = anIsLocal;
   }
 
-  /**
-   * ref, use and form are for local declarations only.
-   */
   protected IAttribute doCreateAttribute(ACParams anACParams) throws XmlException {
     IAttribute res = null;
     String attrName = NameUtil.getSchemaAttributeName(anACParams);
@@ -93,57 +81,10 @@ public class AttributeDeclaration extends Element implements IAttributeDeclarati
 
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
     myAnonymousType = (TypeDef) getSubElement(TypeDef.class, "more than one anonymous simpleType", aViolations);
-    if (!myIsLocal && null == myName) {
-      aViolations.add(XmlMessages.invalidName(getLocalName(), this));
-    } else if (myIsLocal && (null == myName) == (null == myRef)) {
-      aViolations.add(XmlMessages.nameOrRefRequired(this));
-    }
-    if (null != myRef && (null != myTypeRef || null != myAnonymousType || null != myIsQualified)) {
-      aViolations.add(XmlMessages.invalidAttributeRef(this));
-    }
-    if (null != myTypeRef && null != myAnonymousType) {
-      aViolations.add(XmlMessages.typeAndAnonymousType(this));
-    }
-    if (null != myDefault && null != myFixed) {
-      aViolations.add(XmlMessages.defaultAndFixed(this));
-    }
-    if (null != myDefault && null != myUse && !"optional".equals(myUse)) {
-      aViolations.add(XmlMessages.defaultNeedsOptionalUse(this));
-    }
-  }
-
-  public IRef getAttributeName() {
-    if (null != myRef) {
-      return new Ref(myRef.getNamespace(), myRef.getLocalPart());
-    }
-    return null == myName ? null : new Ref(getDeclaredNamespace(), myName);
-  }
-
-  /**
-   * The target namespace for a global or qualified local declaration, else "".
-   */
-  private String getDeclaredNamespace() {
-    boolean qualified = !myIsLocal
-      || (null != myIsQualified ? myIsQualified.booleanValue() : getSchemaElement().isAttributeFormQualified());
-    return qualified ? getTargetNamespace() : "";
   }
 
   public IRef getGlobalRef() {
-    return null != myRedefinedRef ? myRedefinedRef : new SymbolRef(SymbolRef.ATTRIBUTE, getTargetNamespace(), myName);
-  }
-
-  /**
-   * Never called: xs:redefine holds no attribute declarations.
-   */
-  public void redefine(ITopLevelElement aRedefinedElement, IConstraintViolations aViolations) {
-  }
-
-  public IRef getRedefinedRef() {
-    return myRedefinedRef;
-  }
-
-  public void setRedefinedRef(IRef aRef) {
-    myRedefinedRef = aRef;
+    return new SymbolRef(SymbolRef.ATTRIBUTE, getTargetNamespace(), myName);
   }
 
   /**
@@ -159,7 +100,10 @@ public class AttributeDeclaration extends Element implements IAttributeDeclarati
     if (null != myRef) {
       res = new AttributeRef(this, (IAttrRefOrDecl) anElementHelper.getComponent(myRef, true));
     } else {
-      final AttributeDecl decl = new AttributeDecl(this, getDeclaredNamespace(), myName);
+      boolean qualified = !myIsLocal
+        || (null != myIsQualified ? myIsQualified.booleanValue() : getSchemaElement().isAttributeFormQualified());
+      final AttributeDecl decl = new AttributeDecl(this, qualified ? getTargetNamespace() : "", myName);
+      decl.setType(W3CTypes.anySimpleType);
       if (null != myAnonymousType) {
         anElementHelper.addSubJob(myAnonymousType, new IComponentSetter() {
           public void set(IComponent aComponent, IConstraintViolations aVls) {
@@ -169,32 +113,16 @@ public class AttributeDeclaration extends Element implements IAttributeDeclarati
       } else if (null != myTypeRef) {
         IAnyType type = (IAnyType) anElementHelper.getComponent(myTypeRef, false);
         if (type.isComplex()) {
-          aViolations.add(XmlMessages.attributeTypeNotSimple(myTypeRef, this));
-          type = W3CTypes.anySimpleType;
+          aViolations.add(XmlMessages.simpleTypeExpected(type.toString(), this));
+        } else {
+          decl.setType(type);
         }
-        decl.setType(type);
-      } else {
-        decl.setType(W3CTypes.anySimpleType);
       }
       res = decl;
     }
-    if (null != myUse) {
-      res.setUse(myUse);
-    }
+    res.setUse(myUse);
     res.setDefault(myDefault);
     res.setFixed(myFixed);
     return res;
-  }
-
-  public void collectRefsForCompletion(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-  }
-
-  public void completeComponent(IElementHelper anElementHelper, IComponent aComponent, IConstraintViolations aViolations) {
-  }
-
-  public void collectRefsForValidation(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-  }
-
-  public void addSchemaData(IComponentStore aComponentStore, IComponent aComponent, IConstraintViolations aViolations) {
   }
 }

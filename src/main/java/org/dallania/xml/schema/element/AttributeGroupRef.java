@@ -2,11 +2,8 @@ package org.dallania.xml.schema.element;
 
 import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRef;
-import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
-import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.SymbolRef;
-import org.dallania.xml.schema.instantiation.IElemValHelper;
 
 /**
  * xs:attributeGroup with ref: its attributes and wildcard join those of the enclosing type or
@@ -28,19 +25,10 @@ public class AttributeGroupRef extends Element implements IAttributeGroupRef {
     return super.doCreateAttribute(anACParams);
   }
 
-  public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    if (null == myRef) {
-      aViolations.add(XmlMessages.missingSchemaAttribute("ref", this));
-    }
-  }
-
   public IRef getRef() {
     return myRef;
   }
 
-  /**
-   * Points a redefinition's reference to itself at the redefined original.
-   */
   void setRef(IRef aRef) {
     myRef = aRef;
   }

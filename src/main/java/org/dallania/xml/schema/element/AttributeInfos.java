@@ -1,19 +1,15 @@
 package org.dallania.xml.schema.element;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
-import org.dallania.xml.base.IRef;
 import org.dallania.xml.msg.IConstraintViolations;
-import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.instantiation.IJobRefs;
 
 /**
  * The attribute children of an element, read from its children on each call, so it may be
- * created before they are.
+ * created before they are. A duplicate attribute is reported by the group it is added to.
  */
 public class AttributeInfos implements IAttributeInfos {
   private final IElement myOwner;
@@ -22,21 +18,24 @@ public class AttributeInfos implements IAttributeInfos {
     myOwner = anOwner;
   }
 
-  public void validate(IConstraintViolations aViolations) {
-    Set names = new HashSet();
-    for (Iterator i = myOwner.iterChildrenByClass(IAttributeDeclaration.class); i.hasNext();) {
-      IAttributeDeclaration decl = (IAttributeDeclaration) i.next();
-      IRef name = decl.getAttributeName();
-      if (null != name && !names.add(name)) {
-        aViolations.add(XmlMessages.duplicateAttribute(String.valueOf(name), decl));
-      }
+  /**
+   * Returns the handler of an attribute, attributeGroup or anyAttribute child, else null.
+   */
+  static IElement createChild(CreationParams aCreationParams) {
+    String componentName = NameUtil.getSchemaComponentName(aCreationParams);
+    if ("attribute".equals(componentName)) {
+      return new AttributeDeclaration(aCreationParams, true);
+    } else if ("attributeGroup".equals(componentName)) {
+      return new AttributeGroupRef(aCreationParams);
+    } else if ("anyAttribute".equals(componentName)) {
+      return new AnyAttribute(aCreationParams);
     }
-    ((Element) myOwner).getSubElement(IAnyAttribute.class, "more than one anyAttribute", aViolations);
+    return null;
   }
 
-  /**
-   * A declaration adds its own refs: the ref completed, the type created.
-   */
+  public void validate(IConstraintViolations aViolations) {
+  }
+
   public void collectRefsForCreation(IJobRefs aJobRefs) {
     for (Iterator i = getAttributeUses().iterator(); i.hasNext();) {
       Object use = i.next();
@@ -48,28 +47,26 @@ public class AttributeInfos implements IAttributeInfos {
     }
   }
 
-  public IElement getOwner() {
+  IElement getOwner() {
     return myOwner;
   }
 
-  public List getAttributeUses() {
+  /**
+   * Returns the IAttributeDeclaration and IAttributeGroupRef (with ref) children in document order.
+   */
+  List getAttributeUses() {
     List res = new ArrayList();
-    Set names = new HashSet();
     for (Iterator i = myOwner.iterChildrenByClass(IElement.class); i.hasNext();) {
       Object child = i.next();
-      if (child instanceof IAttributeDeclaration) {
-        IRef name = ((IAttributeDeclaration) child).getAttributeName();
-        if (null != name && names.add(name)) {
-          res.add(child);
-        }
-      } else if (child instanceof IAttributeGroupRef && null != ((IAttributeGroupRef) child).getRef()) {
+      if (child instanceof IAttributeDeclaration
+          || child instanceof IAttributeGroupRef && null != ((IAttributeGroupRef) child).getRef()) {
         res.add(child);
       }
     }
     return res;
   }
 
-  public IAnyAttribute getAnyAttribute() {
+  IAnyAttribute getAnyAttribute() {
     Iterator i = myOwner.iterChildrenByClass(IAnyAttribute.class);
     return i.hasNext() ? (IAnyAttribute) i.next() : null;
   }

@@ -18,7 +18,7 @@ import org.dallania.xml.schema.instantiation.IJobRefs;
  * filled on completion, in document order, with the wildcard last.
  */
 public class AttributesModelGroupCreator implements IComponentCreator {
-  private final IAttributeInfos myInfos;
+  private final AttributeInfos myInfos;
   private final String myNamespace;
   private final String myName;
   /**
@@ -30,11 +30,8 @@ public class AttributesModelGroupCreator implements IComponentCreator {
     this(anInfos, null, null);
   }
 
-  /**
-   * For a global attribute group.
-   */
   AttributesModelGroupCreator(IAttributeInfos anInfos, String aNamespace, String aName) {
-    myInfos = anInfos;
+    myInfos = (AttributeInfos) anInfos;
     myNamespace = aNamespace;
     myName = aName;
   }
@@ -70,11 +67,11 @@ public class AttributesModelGroupCreator implements IComponentCreator {
     for (int i = 0; i < myParts.length; i++) {
       if (myParts[i] instanceof AttrGroupDecl) {
         res.addGroup((AttrGroupDecl) myParts[i], aViolations);
-      } else if (null != myParts[i]) {
+      } else {
         res.add((IAttrRefOrDecl) myParts[i], aViolations);
       }
     }
-    // set last, so that its processContents wins over those of the groups' wildcards
+    // last, so that its processContents wins over those of the groups' wildcards
     IAnyAttribute anyAttribute = myInfos.getAnyAttribute();
     if (null != anyAttribute) {
       res.setWildcard(anyAttribute.createWildcard());

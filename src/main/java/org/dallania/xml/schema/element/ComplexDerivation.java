@@ -13,16 +13,10 @@ public class ComplexDerivation extends Derivation {
   }
 
   protected IElement doCreateChild(CreationParams aCreationParams) throws XmlException {
-    String componentName = NameUtil.getSchemaComponentName(aCreationParams);
-    if ("group".equals(componentName)) {
+    if ("group".equals(NameUtil.getSchemaComponentName(aCreationParams))) {
       return new ModelGroupRef(aCreationParams);
-    } else if ("all".equals(componentName)) {
-      return new AllModelGroup(aCreationParams);
-    } else if ("choice".equals(componentName)) {
-      return new ChoiceModelGroup(aCreationParams);
-    } else if ("sequence".equals(componentName)) {
-      return new SequenceModelGroup(aCreationParams);
     }
-    return super.doCreateChild(aCreationParams);
+    IElement res = AbstractModelGroup.createGroupHandler(aCreationParams, true);
+    return null != res ? res : super.doCreateChild(aCreationParams);
   }
 }

@@ -23,10 +23,9 @@ public class ComplexTypeDefHelper {
   private static final IRange NONE = new Range(0, 0);
 
   /**
-   * Checks, leanly, that aRestrictedGroup restricts aBaseGroup (null for empty content): the
-   * number of times each element may occur in the restricted content must lie within that of the
-   * base, an element absent there counting as [0, 0]. An element the base does not declare is
-   * allowed only when the base has an element wildcard (its namespaces are not checked).
+   * Checks, leanly, that aRestrictedGroup restricts aBaseGroup (null for empty content): each
+   * element's occurrences in the restricted content, [0, 0] when absent, must lie within those in
+   * the base. An element the base lacks needs an element wildcard there (namespaces unchecked).
    */
   public static void validateRestriction(IElemGroupDesc aBaseGroup, IElemGroupDesc aRestrictedGroup,
       IConstraintViolations aViolations, IElement aSource) {
@@ -44,8 +43,6 @@ public class ComplexTypeDefHelper {
       IRange baseRange = (IRange) base.get(ref);
       if (null == baseRange && !baseWildcard) {
         aViolations.add(XmlMessages.invalidRestriction("element " + ref + " is not allowed by the base", aSource));
-      } else if (NONE == range && 0 < baseRange.getMinOccurs()) {
-        aViolations.add(XmlMessages.invalidRestriction("element " + ref + " is required by the base", aSource));
       } else if (null != baseRange && !within(range, baseRange)) {
         aViolations.add(XmlMessages.invalidRestriction("element " + ref + " may occur " + range
           + " times, the base allows " + baseRange, aSource));
@@ -75,7 +72,7 @@ public class ComplexTypeDefHelper {
         Object ref = j.next();
         IRange r1 = get(ranges, ref);
         IRange r2 = get(particleRanges, ref);
-        ranges.put(ref, first ? r2 : aParticle instanceof ChoiceDecl ? either(r1, r2) : add(r1, r2));
+        ranges.put(ref, first ? r2 : combine(r1, r2, aParticle instanceof ChoiceDecl));
       }
     }
     IRange outer = aParticle.getRange();
@@ -94,14 +91,16 @@ public class ComplexTypeDefHelper {
     return null == res ? NONE : res;
   }
 
-  private static IRange add(IRange aRange1, IRange aRange2) {
-    return new Range(aRange1.getMinOccurs() + aRange2.getMinOccurs(), aRange1.isUnbounded() || aRange2.isUnbounded()
-      ? Range.UNBOUNDED : aRange1.getMaxOccurs() + aRange2.getMaxOccurs());
-  }
-
-  private static IRange either(IRange aRange1, IRange aRange2) {
-    return new Range(Math.min(aRange1.getMinOccurs(), aRange2.getMinOccurs()), aRange1.isUnbounded()
-      || aRange2.isUnbounded() ? Range.UNBOUNDED : Math.max(aRange1.getMaxOccurs(), aRange2.getMaxOccurs()));
+  /**
+   * Returns the range of an element occurring in both of two alternatives (anEither) or particles.
+   */
+  private static IRange combine(IRange aRange1, IRange aRange2, boolean anEither) {
+    int min1 = aRange1.getMinOccurs();
+    int min2 = aRange2.getMinOccurs();
+    int max1 = aRange1.getMaxOccurs();
+    int max2 = aRange2.getMaxOccurs();
+    return new Range(anEither ? Math.min(min1, min2) : min1 + min2, aRange1.isUnbounded() || aRange2.isUnbounded()
+      ? Range.UNBOUNDED : anEither ? Math.max(max1, max2) : max1 + max2);
   }
 
   private static boolean within(IRange aRange, IRange aBaseRange) {

@@ -9,32 +9,29 @@ import java.util.StringTokenizer;
 import org.dallania.xml.base.FinalType;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
+import org.dallania.xml.schema.cmp.Wildcard;
 
 /**
- * Parses the constant-valued attributes of schema elements.
+ * Parses the constant-valued attributes of schema elements; a bad value throws.
  */
 public class ConstantResolver {
   private static final FinalType[] BLOCK_TYPES = {FinalType.EXTENSION, FinalType.RESTRICTION, FinalType.SUBSTITUTION};
   private static final FinalType[] FINAL_TYPES = {FinalType.EXTENSION, FinalType.RESTRICTION, FinalType.LIST, FinalType.UNION};
 
   /**
-   * Parses a block or blockDefault value: #all or a list of extension, restriction and
-   * substitution, into a Set of FinalType.
+   * Parses a block or blockDefault value into a Set of FinalType.
    */
   public static Set getBlockTypes(String aValue, IElement anElement) throws XmlException {
     return getTypes(aValue, BLOCK_TYPES, "block", anElement);
   }
 
   /**
-   * Parses a final or finalDefault value: #all or a list of extension, restriction, list and union.
+   * Parses a final or finalDefault value into a Set of FinalType.
    */
   public static Set getFinalTypes(String aValue, IElement anElement) throws XmlException {
     return getTypes(aValue, FINAL_TYPES, "final", anElement);
   }
 
-  /**
-   * Returns aValue when it is one of anAllowed, else throws.
-   */
   public static String getConstant(String aValue, String[] anAllowed, String anAttributeName, IElement anElement)
       throws XmlException {
     if (!Arrays.asList(anAllowed).contains(aValue)) {
@@ -50,6 +47,10 @@ public class ConstantResolver {
     return "qualified".equals(getConstant(aValue, new String[] {"qualified", "unqualified"}, "form", anElement));
   }
 
+  static String getProcessContents(String aValue, IElement anElement) throws XmlException {
+    return getConstant(aValue, new String[] {Wildcard.STRICT, Wildcard.LAX, Wildcard.SKIP}, "processContents", anElement);
+  }
+
   private static Set getTypes(String aValue, FinalType[] anAllowed, String anAttributeName, IElement anElement)
       throws XmlException {
     List allowed = Arrays.asList(anAllowed);
@@ -57,8 +58,7 @@ public class ConstantResolver {
       return new HashSet(allowed);
     }
     Set res = new HashSet();
-    StringTokenizer tokens = new StringTokenizer(aValue);
-    while (tokens.hasMoreTokens()) {
+    for (StringTokenizer tokens = new StringTokenizer(aValue); tokens.hasMoreTokens();) {
       String token = tokens.nextToken();
       int i = 0;
       while (i < anAllowed.length && !anAllowed[i].toString().equals(token)) {

@@ -3,8 +3,6 @@ package org.dallania.xml.schema.element;
 import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
-import org.dallania.xml.schema.cmp.SymbolRef;
-import org.dallania.xml.schema.cmp.W3CTypes;
 import org.dallania.xml.schema.instantiation.IElemValHelper;
 
 /**
@@ -19,9 +17,6 @@ public abstract class ContentModelDesc extends Element implements IContentModelD
     myCreationParams = aCreationParams;
   }
 
-  /**
-   * Returns the handler of an xs:extension (anIsExtension) or xs:restriction child.
-   */
   protected abstract IDerivation createDerivation(CreationParams aCreationParams, boolean anIsExtension);
 
   protected IElement doCreateChild(CreationParams aCreationParams) throws XmlException {
@@ -33,16 +28,14 @@ public abstract class ContentModelDesc extends Element implements IContentModelD
   }
 
   /**
-   * A missing derivation is reported and replaced by a restriction of anyType (complex content)
-   * or an extension of anySimpleType (simple content), so that the later phases need no checks.
+   * A missing derivation is reported and taken as an empty restriction (complex content) or
+   * extension (simple content) of anyType.
    */
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    super.validateElement(aHelper, aViolations);
     myDerivation = (IDerivation) getSubElement(IDerivation.class, "only one of extension and restriction is allowed", aViolations);
     if (null == myDerivation) {
       aViolations.add(XmlMessages.incompleteContent(this));
       myDerivation = createDerivation(myCreationParams, !isComplex());
-      myDerivation.setBaseAttribute(new SymbolRef(SymbolRef.TYPE, W3CTypes.NAMESPACE, isComplex() ? "anyType" : "anySimpleType"));
     }
   }
 

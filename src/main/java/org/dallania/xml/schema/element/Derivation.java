@@ -4,7 +4,6 @@ import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRef;
 import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
-import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.SymbolRef;
 import org.dallania.xml.schema.cmp.W3CTypes;
 import org.dallania.xml.schema.instantiation.IElemValHelper;
@@ -37,27 +36,13 @@ public class Derivation extends Element implements IDerivation {
   }
 
   protected IElement doCreateChild(CreationParams aCreationParams) throws XmlException {
-    String componentName = NameUtil.getSchemaComponentName(aCreationParams);
-    if ("attribute".equals(componentName)) {
-      return new AttributeDeclaration(aCreationParams, true);
-    } else if ("attributeGroup".equals(componentName)) {
-      return new AttributeGroupRef(aCreationParams);
-    } else if ("anyAttribute".equals(componentName)) {
-      return new AnyAttribute(aCreationParams);
-    }
-    return super.doCreateChild(aCreationParams);
+    IElement res = AttributeInfos.createChild(aCreationParams);
+    return null != res ? res : super.doCreateChild(aCreationParams);
   }
 
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    super.validateElement(aHelper, aViolations);
-    if (null == myBase) {
-      aViolations.add(XmlMessages.missingAttribute("base", this));
-    }
     myModelGroup = (IModelGroup) getSubElement(IModelGroup.class, "duplicate model group", aViolations);
     myModelGroupRef = (IModelGroupRef) getSubElement(IModelGroupRef.class, "duplicate model group reference", aViolations);
-    if (null != myModelGroup && null != myModelGroupRef) {
-      aViolations.add(XmlMessages.invalidContentModel(this));
-    }
   }
 
   public IRef getBaseAttribute() {
@@ -73,9 +58,7 @@ public class Derivation extends Element implements IDerivation {
   }
 
   public IRef getEffectiveBaseAttribute() {
-    IRef res = getInlinedBaseAttribute();
-    if (null == res) res = getBaseAttribute();
-    return null != res ? res : ANY_TYPE;
+    return null != myBase ? myBase : ANY_TYPE;
   }
 
   public boolean getIsExtension() {

@@ -10,7 +10,6 @@ import org.dallania.xml.core.constraint.IIdentityConstraintComponent;
 import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
-import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.ElementDecl;
 import org.dallania.xml.schema.cmp.ElementRef;
 import org.dallania.xml.schema.cmp.SymbolRef;
@@ -22,12 +21,10 @@ import org.dallania.xml.schema.instantiation.IJobRefs;
 import org.dallania.xml.schema.instantiation.ITopLevelElement;
 
 /**
- * xs:element. A global one is a job of its own; a local one is a particle, a sub-job of its model
- * group, declaring an element (in the target namespace when qualified by form or
- * elementFormDefault) or, with ref, referring to a global one. Its component is an ElementDecl or
- * an ElementRef. The type is the type attribute's, the anonymous type (a sub-job, whose role is
- * the element's name), else the substitution group head's, else anyType. block and final are
- * checked but not kept: ElementDecl has no use for them.
+ * xs:element. A global one is a job of its own; a local one is a sub-job of its model group. Its
+ * component is an ElementDecl, or with ref an ElementRef. The type is the type attribute's, the
+ * anonymous type (a sub-job, whose role is the element's name), else the substitution group
+ * head's, else anyType. block and final are parsed but not kept.
  */
 public class ElementDeclaration extends ParticleElement implements ITopLevelElement {
   private String myName = null;
@@ -38,21 +35,13 @@ public class ElementDeclaration extends ParticleElement implements ITopLevelElem
   private String myFixed = null;
   private boolean myIsNillable = false;
   private boolean myIsAbstract = false;
-  /**
-   * Null when form is absent: elementFormDefault applies.
-   */
   private Boolean myIsQualified = null;
   private TypeDef myAnonymousType = null;
-  private IRef myRedefinedRef = null;
 
   public ElementDeclaration(CreationParams aCreationParams) {
     super(aCreationParams);
   }
 
-  /**
-   * ref and form are for local declarations only, abstract, substitutionGroup and final for
-   * global ones; minOccurs and maxOccurs are taken by ParticleElement.
-   */
   protected IAttribute doCreateAttribute(ACParams anACParams) throws XmlException {
     IAttribute res = null;
     String attrName = NameUtil.getSchemaAttributeName(anACParams);
@@ -109,47 +98,14 @@ public class ElementDeclaration extends ParticleElement implements ITopLevelElem
   }
 
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    super.validateElement(aHelper, aViolations);
     myAnonymousType = (TypeDef) getSubElement(TypeDef.class, "more than one anonymous type", aViolations);
-    if (isTopLevel() && null == myName) {
-      aViolations.add(XmlMessages.invalidName(getLocalName(), this));
-    } else if (!isTopLevel() && (null == myName) == (null == myRef)) {
-      aViolations.add(XmlMessages.nameOrRefRequired(this));
-    }
-    if (null != myRef && (null != myTypeRef || null != myAnonymousType || null != myIsQualified || null != myDefault
-        || null != myFixed || iterChildrenByClass(IIdentityConstraintElement.class).hasNext())) {
-      aViolations.add(XmlMessages.invalidElementRef(this));
-    }
-    if (null != myTypeRef && null != myAnonymousType) {
-      aViolations.add(XmlMessages.typeAndAnonymousType(this));
-    }
-    if (null != myDefault && null != myFixed) {
-      aViolations.add(XmlMessages.defaultAndFixed(this));
-    }
   }
 
   /**
    * For a local element the name it declares or refers to, for messages only.
    */
   public IRef getGlobalRef() {
-    if (null != myRedefinedRef) {
-      return myRedefinedRef;
-    }
     return null != myRef ? myRef : new SymbolRef(SymbolRef.ELEMENT, getTargetNamespace(), myName);
-  }
-
-  /**
-   * Never called: xs:redefine holds no element declarations.
-   */
-  public void redefine(ITopLevelElement aRedefinedElement, IConstraintViolations aViolations) {
-  }
-
-  public IRef getRedefinedRef() {
-    return myRedefinedRef;
-  }
-
-  public void setRedefinedRef(IRef aRef) {
-    myRedefinedRef = aRef;
   }
 
   /**
@@ -191,8 +147,10 @@ public class ElementDeclaration extends ParticleElement implements ITopLevelElem
     for (Iterator i = iterChildrenByClass(IIdentityConstraintElement.class); i.hasNext();) {
       anElementHelper.addSubJob((IIdentityConstraintElement) i.next(), new IComponentSetter() {
         public void set(IComponent aComponent, IConstraintViolations aVls) {
-          res.getConstraints().add((IIdentityConstraintComponent) aComponent, aVls, ElementDeclaration.this);
-          schema.setComponent(aComponent, aVls);
+          if (null != aComponent) {
+            res.getConstraints().add((IIdentityConstraintComponent) aComponent, aVls, ElementDeclaration.this);
+            schema.setComponent(aComponent, aVls);
+          }
         }
       });
     }
@@ -200,8 +158,8 @@ public class ElementDeclaration extends ParticleElement implements ITopLevelElem
   }
 
   /**
-   * Without a type of its own, the element takes the type of its substitution group head, which
-   * is known once the head is completed.
+   * Without a type of its own, the element takes the type of its substitution group head once
+   * the head is completed.
    */
   public void collectRefsForCompletion(IElementHelper anElementHelper, IJobRefs aJobRefs) {
     if (isTypeOfHead()) {

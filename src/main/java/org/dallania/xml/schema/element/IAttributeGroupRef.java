@@ -7,8 +7,5 @@ import org.dallania.xml.base.IRef;
  */
 public interface IAttributeGroupRef extends IElement {
 
-  /**
-   * Returns the SymbolRef (ATTRIBUTE_GROUP) of the group, null when ref is missing.
-   */
   IRef getRef();
 }

@@ -13,20 +13,16 @@ public interface IDerivation extends IElement {
    */
   IRef getBaseAttribute();
 
-  /**
-   * Rebinds the base, as a redefinition does.
-   */
   void setBaseAttribute(IRef aRef);
 
   /**
-   * Returns the ref of an inline base type; always null here, since the inline simpleType of a
-   * simple-content restriction is applied by ISimpleRestrictionDerivation.addSchemaData and the
-   * base stays the named one.
+   * Returns null: the inline simpleType of a simple-content restriction is applied by
+   * ISimpleRestrictionDerivation.addSchemaData, and the base stays the named one.
    */
   IRef getInlinedBaseAttribute();
 
   /**
-   * Returns the inlined base if present, else the base, else xs:anyType.
+   * Returns the base, else xs:anyType.
    */
   IRef getEffectiveBaseAttribute();
 
@@ -34,13 +30,7 @@ public interface IDerivation extends IElement {
 
   IAttributeInfos getAttributeInfos();
 
-  /**
-   * Returns the inline all, choice or sequence; null for simple content.
-   */
   IModelGroup getModelGroup();
 
-  /**
-   * Returns the group reference; null for simple content.
-   */
   IModelGroupRef getModelGroupRef();
 }

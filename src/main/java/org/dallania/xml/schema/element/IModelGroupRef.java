@@ -9,8 +9,5 @@ import org.dallania.xml.schema.instantiation.IComponentCreator;
  */
 public interface IModelGroupRef extends IElement, IComponentCreator {
 
-  /**
-   * Returns the SymbolRef (space GROUP) of the referenced group, null when ref is absent.
-   */
   IRef getRef();
 }

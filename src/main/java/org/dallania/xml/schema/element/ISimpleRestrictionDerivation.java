@@ -10,8 +10,8 @@ import org.dallania.xml.msg.IConstraintViolations;
 public interface ISimpleRestrictionDerivation extends IDerivation {
 
   /**
-   * Gives aComponent, the ComplexTypeSC of the enclosing complexType, the simple content type
-   * built from the inline simpleType and the facets. Runs in the enclosing type's addSchemaData.
+   * Gives aComponent, the enclosing type's ComplexTypeSC, the simple content type built from the
+   * inline simpleType and the facets; runs in that type's addSchemaData.
    */
   void addSchemaData(IComponentStore aStore, IComponent aComponent, IConstraintViolations aViolations);
 }

@@ -1,7 +1,6 @@
 package org.dallania.xml.schema.element;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,24 +18,16 @@ import org.dallania.xml.schema.constraint.IdentityConstraint;
 import org.dallania.xml.schema.constraint.KeyRefConstraint;
 import org.dallania.xml.schema.instantiation.IElemValHelper;
 import org.dallania.xml.schema.instantiation.IElementHelper;
-import org.dallania.xml.schema.instantiation.IJobRefs;
 
 /**
  * xs:key, xs:unique or xs:keyref (told by the local name) with its xs:selector and xs:field
  * children. Under xs:element it is element-level; in a complex type's xs:appinfo it is type-level
- * (a keyref then is a TYPE_KEY_REF whose data type is the binding referencedType, anyType by
- * default). The refer of a keyref is resolved at run time, not by the reader.
- * <p>
- * An XPath that does not compile is reported at creation. The job still yields a constraint (the
- * setters expect one), but an inert one whose selector selects nothing; it also stands for a
- * constraint whose selector, fields or XPaths are missing (reported by validateElement).
+ * (a keyref then is a TYPE_KEY_REF whose data type is the binding referencedType). The refer of a
+ * keyref is resolved at run time. A missing or bad XPath is reported and yields no component.
  */
-public class IdentityConstraintElement extends Element implements IIdentityConstraintElement {
-  private static final String NOTHING = "self::node()[false()]";
-
-  private String myName = null;
+public class IdentityConstraintElement extends CreatorElement implements IIdentityConstraintElement {
+  private String myName = "";
   private IRef myRefer = null;
-  private boolean myHasRefer = false;
 
   public IdentityConstraintElement(CreationParams aCreationParams) {
     super(aCreationParams);
@@ -45,11 +36,9 @@ public class IdentityConstraintElement extends Element implements IIdentityConst
   protected IAttribute doCreateAttribute(ACParams anACParams) throws XmlException {
     String attrName = NameUtil.getSchemaAttributeName(anACParams);
     if ("name".equals(attrName)) {
-      IAttribute res = new Attribute(anACParams);
-      myName = res.getStringValue();
-      return res;
+      myName = anACParams.getValue();
+      return new Attribute(anACParams);
     } else if ("refer".equals(attrName) && isKeyRef()) {
-      myHasRefer = true;
       IAttribute res = new Attribute(anACParams, SymbolRef.IDENTITY_CONSTRAINT);
       myRefer = res.getRef();
       return res;
@@ -65,56 +54,41 @@ public class IdentityConstraintElement extends Element implements IIdentityConst
     return super.doCreateChild(aCreationParams);
   }
 
-  /**
-   * Checks name, refer (keyref only) and that one selector precedes one or more fields.
-   */
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    if (null == myName) {
-      aViolations.add(XmlMessages.missingAttribute("name", this));
+    if (0 == myName.length() || isKeyRef() && null == myRefer) {
+      aViolations.add(XmlMessages.missingAttribute(0 == myName.length() ? "name" : "refer", this));
     }
-    if (isKeyRef() && !myHasRefer) {
-      aViolations.add(XmlMessages.missingAttribute("refer", this));
-    }
-    if (null == getPaths()) {
-      aViolations.add(XmlMessages.invalidIdentityConstraintContent(getLocalName(), this));
-    }
-  }
-
-  public void collectRefsForCreation(IJobRefs aJobRefs) {
   }
 
   public IComponent createComponent(IElementHelper anElementHelper, IConstraintViolations aViolations) {
-    List paths = getPaths();
-    if (null != paths && !paths.contains(null)) {
-      try {
-        return newConstraint((String) paths.get(0), paths.subList(1, paths.size()));
-      } catch (XmlException e) {
-        aViolations.add(e.getXmlMessage());
+    String selector = "";
+    List fields = new ArrayList();
+    for (Iterator i = iterChildrenByClass(PathElement.class); i.hasNext();) {
+      PathElement path = (PathElement) i.next();
+      if ("selector".equals(path.getLocalName())) {
+        selector = path.myXPath;
+      } else {
+        fields.add(path.myXPath);
       }
     }
     try {
-      return newConstraint(NOTHING, Collections.EMPTY_LIST);
+      if (isKeyRef()) {
+        return new KeyRefConstraint(this, getTargetNamespace(), myName, myRefer, selector, fields, getPrefixes(), isTypeLevel());
+      }
+      ConstraintType type = "key".equals(getLocalName()) ? ConstraintType.KEY : ConstraintType.UNIQUE;
+      return new IdentityConstraint(this, type, getTargetNamespace(), myName, selector, fields, getPrefixes());
     } catch (XmlException e) {
-      throw new IllegalStateException(String.valueOf(e.getXmlMessage()));
+      aViolations.add(e.getXmlMessage());
+      return null;
     }
   }
 
-  public void collectRefsForCompletion(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-  }
-
-  public void completeComponent(IElementHelper anElementHelper, IComponent aComponent, IConstraintViolations aViolations) {
-  }
-
-  public void collectRefsForValidation(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-  }
-
   /**
-   * Sets the data type of a type-level keyref from the binding referencedType; an unknown type is
-   * reported.
+   * Sets the data type of a type-level keyref from the binding referencedType.
    */
   public void addSchemaData(IComponentStore aComponentStore, IComponent aComponent, IConstraintViolations aViolations) {
     IAttribute referencedType = getLocalBindingAttribute("referencedType");
-    if (null == referencedType || !isTypeLevel() || !isKeyRef()) {
+    if (null == referencedType || !isTypeLevel() || !isKeyRef() || null == aComponent) {
       return;
     }
     IAnyType type = (IAnyType) aComponentStore.getComponent(referencedType.getRef());
@@ -133,36 +107,11 @@ public class IdentityConstraintElement extends Element implements IIdentityConst
     return getParent() instanceof IAppInfo;
   }
 
-  private IdentityConstraint newConstraint(String aSelector, List aFields) throws XmlException {
-    String name = null == myName ? "" : myName;
-    if (isKeyRef()) {
-      return new KeyRefConstraint(this, getTargetNamespace(), name, myRefer, aSelector, aFields, getPrefixes(), isTypeLevel());
-    }
-    ConstraintType type = "key".equals(getLocalName()) ? ConstraintType.KEY : ConstraintType.UNIQUE;
-    return new IdentityConstraint(this, type, getTargetNamespace(), name, aSelector, aFields, getPrefixes());
-  }
-
   /**
-   * Returns the selector's XPath followed by the fields' (null for a missing xpath attribute), or
-   * null unless there is one selector followed by one or more fields.
-   */
-  private List getPaths() {
-    List res = new ArrayList();
-    for (Iterator i = iterChildrenByClass(PathElement.class); i.hasNext();) {
-      PathElement path = (PathElement) i.next();
-      if ("selector".equals(path.getLocalName()) != res.isEmpty()) {
-        return null;
-      }
-      res.add(path.getXPath());
-    }
-    return res.size() < 2 ? null : res;
-  }
-
-  /**
-   * xs:selector or xs:field.
+   * xs:selector or xs:field; a missing xpath is reported as an empty one that does not compile.
    */
   static class PathElement extends Element {
-    private String myXPath = null;
+    private String myXPath = "";
 
     PathElement(CreationParams aCreationParams) {
       super(aCreationParams);
@@ -170,21 +119,10 @@ public class IdentityConstraintElement extends Element implements IIdentityConst
 
     protected IAttribute doCreateAttribute(ACParams anACParams) throws XmlException {
       if ("xpath".equals(NameUtil.getSchemaAttributeName(anACParams))) {
-        IAttribute res = new Attribute(anACParams);
-        myXPath = res.getStringValue();
-        return res;
+        myXPath = anACParams.getValue();
+        return new Attribute(anACParams);
       }
       return super.doCreateAttribute(anACParams);
-    }
-
-    public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-      if (null == myXPath) {
-        aViolations.add(XmlMessages.missingAttribute("xpath", this));
-      }
-    }
-
-    String getXPath() {
-      return myXPath;
     }
   }
 }

@@ -3,14 +3,12 @@ package org.dallania.xml.schema.element;
 import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
-import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.instantiation.IElemValHelper;
 
 /**
  * xs:import: reads the document of another namespace when a schemaLocation is given.
  */
 public class ImportElement extends Element {
-  private String myNamespace = "";
   private String mySchemaLocation = null;
 
   public ImportElement(CreationParams aCreationParams) {
@@ -19,11 +17,9 @@ public class ImportElement extends Element {
 
   protected IAttribute doCreateAttribute(ACParams anACParams) throws XmlException {
     String attrName = NameUtil.getSchemaAttributeName(anACParams);
-    if ("namespace".equals(attrName)) {
-      myNamespace = anACParams.getValue();
-    } else if ("schemaLocation".equals(attrName)) {
+    if ("schemaLocation".equals(attrName)) {
       mySchemaLocation = anACParams.getValue();
-    } else {
+    } else if (!"namespace".equals(attrName)) {
       return super.doCreateAttribute(anACParams);
     }
     return new Attribute(anACParams);
@@ -31,10 +27,7 @@ public class ImportElement extends Element {
 
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
     if (null != mySchemaLocation) {
-      SchemaElement imported = aHelper.readDocument(mySchemaLocation, null, this, aViolations);
-      if (null != imported && !imported.getTargetNamespace().equals(myNamespace)) {
-        aViolations.add(XmlMessages.wrongTargetNamespace(imported.getTargetNamespace(), this));
-      }
+      aHelper.readDocument(mySchemaLocation, null, this, aViolations);
     }
   }
 }

@@ -30,19 +30,13 @@ public class IncludeElement extends Element {
   }
 
   /**
-   * Reads the included document; null when it can not be read or has another namespace (both
-   * reported).
+   * Reads the included document; null when it can not be read (reported).
    */
   protected SchemaElement readDocument(IElemValHelper aHelper, IConstraintViolations aViolations) {
     if (null == mySchemaLocation) {
       aViolations.add(XmlMessages.missingAttribute("schemaLocation", this));
       return null;
     }
-    SchemaElement res = aHelper.readDocument(mySchemaLocation, getTargetNamespace(), this, aViolations);
-    if (null != res && !res.getTargetNamespace().equals(getTargetNamespace())) {
-      aViolations.add(XmlMessages.wrongTargetNamespace(res.getTargetNamespace(), this));
-      res = null;
-    }
-    return res;
+    return aHelper.readDocument(mySchemaLocation, getTargetNamespace(), this, aViolations);
   }
 }

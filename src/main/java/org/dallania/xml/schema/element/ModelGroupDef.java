@@ -6,26 +6,22 @@ import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRef;
 import org.dallania.xml.base.Range;
 import org.dallania.xml.core.cmp.IComponent;
-import org.dallania.xml.core.cmp.IComponentStore;
 import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
-import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.SequenceDecl;
 import org.dallania.xml.schema.cmp.SymbolRef;
 import org.dallania.xml.schema.instantiation.IElemValHelper;
 import org.dallania.xml.schema.instantiation.IElementHelper;
-import org.dallania.xml.schema.instantiation.IJobRefs;
 import org.dallania.xml.schema.instantiation.ITopLevelElement;
 
 /**
  * xs:group with name, a global group definition holding one xs:all, xs:choice or xs:sequence. Its
  * component is that group, named after this definition; the job runs the group's phases itself,
- * so the particles are sub-jobs of this job.
+ * so the particles are sub-jobs of this job. Without a group it is an empty sequence.
  */
-public class ModelGroupDef extends Element implements ITopLevelElement {
+public class ModelGroupDef extends CreatorElement implements ITopLevelElement {
   private String myName = null;
   private AbstractModelGroup myGroup = null;
-  private IRef myRedefinedRef = null;
 
   public ModelGroupDef(CreationParams aCreationParams) {
     super(aCreationParams);
@@ -41,35 +37,22 @@ public class ModelGroupDef extends Element implements ITopLevelElement {
   }
 
   protected IElement doCreateChild(CreationParams aCreationParams) throws XmlException {
-    String componentName = NameUtil.getSchemaComponentName(aCreationParams);
-    if ("all".equals(componentName)) {
-      return new AllModelGroup(aCreationParams);
-    } else if ("choice".equals(componentName)) {
-      return new ChoiceModelGroup(aCreationParams);
-    } else if ("sequence".equals(componentName)) {
-      return new SequenceModelGroup(aCreationParams);
-    }
-    return super.doCreateChild(aCreationParams);
+    IElement res = AbstractModelGroup.createGroupHandler(aCreationParams, true);
+    return null != res ? res : super.doCreateChild(aCreationParams);
   }
 
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    if (null == myName) {
-      aViolations.add(XmlMessages.missingSchemaAttribute("name", this));
-    }
     myGroup = (AbstractModelGroup) getSubElement(AbstractModelGroup.class, "more than one model group", aViolations);
-    if (null == myGroup) {
-      aViolations.add(XmlMessages.modelGroupRequired(this));
-    }
   }
 
   public IRef getGlobalRef() {
-    return null != myRedefinedRef ? myRedefinedRef : new SymbolRef(SymbolRef.GROUP, getTargetNamespace(), myName);
+    IRef res = getRedefinedRef();
+    return null != res ? res : new SymbolRef(SymbolRef.GROUP, getTargetNamespace(), myName);
   }
 
   /**
-   * Minimal support: the particles referring to the group's own name (outside local elements) are
-   * pointed at the original's new ref; a redefinition without one is taken as a restriction of the
-   * original, unchecked.
+   * The group references to the group's own name (outside local elements) are pointed at the
+   * original; the redefinition is taken as a restriction of the original, unchecked.
    */
   public void redefine(ITopLevelElement aRedefinedElement, IConstraintViolations aViolations) {
     rebindSelfRefs(this, aRedefinedElement.getGlobalRef());
@@ -87,17 +70,6 @@ public class ModelGroupDef extends Element implements ITopLevelElement {
     }
   }
 
-  public IRef getRedefinedRef() {
-    return myRedefinedRef;
-  }
-
-  public void setRedefinedRef(IRef aRef) {
-    myRedefinedRef = aRef;
-  }
-
-  public void collectRefsForCreation(IJobRefs aJobRefs) {
-  }
-
   public IComponent createComponent(IElementHelper anElementHelper, IConstraintViolations aViolations) {
     if (null == myGroup) {
       return new SequenceDecl(this, getTargetNamespace(), myName, Range.ONE);
@@ -105,18 +77,9 @@ public class ModelGroupDef extends Element implements ITopLevelElement {
     return myGroup.createGroup(anElementHelper, this, getTargetNamespace(), myName, Range.ONE);
   }
 
-  public void collectRefsForCompletion(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-  }
-
   public void completeComponent(IElementHelper anElementHelper, IComponent aComponent, IConstraintViolations aViolations) {
     if (null != myGroup) {
       myGroup.completeComponent(anElementHelper, aComponent, aViolations);
     }
-  }
-
-  public void collectRefsForValidation(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-  }
-
-  public void addSchemaData(IComponentStore aComponentStore, IComponent aComponent, IConstraintViolations aViolations) {
   }
 }

@@ -6,19 +6,16 @@ import org.dallania.xml.core.cmp.IComponent;
 import org.dallania.xml.core.content.IElemGroupDesc;
 import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
-import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.ModelGroup;
 import org.dallania.xml.schema.cmp.SequenceDecl;
 import org.dallania.xml.schema.cmp.SymbolRef;
-import org.dallania.xml.schema.instantiation.IElemValHelper;
 import org.dallania.xml.schema.instantiation.IElementHelper;
 import org.dallania.xml.schema.instantiation.IJobRefs;
 
 /**
  * xs:group with ref, a particle. Its component is a sequence with this reference's occurrences
  * whose only particle is the referenced group, added once that group is completed (so a group
- * containing itself is reported as circular). A sequence rather than a group of the referenced
- * kind, since an xs:all may not hold a group.
+ * containing itself is reported as circular).
  */
 public class ModelGroupRef extends ParticleElement implements IModelGroupRef {
   private IRef myRef = null;
@@ -36,20 +33,10 @@ public class ModelGroupRef extends ParticleElement implements IModelGroupRef {
     return super.doCreateAttribute(anACParams);
   }
 
-  public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    super.validateElement(aHelper, aViolations);
-    if (null == myRef) {
-      aViolations.add(XmlMessages.missingSchemaAttribute("ref", this));
-    }
-  }
-
   public IRef getRef() {
     return myRef;
   }
 
-  /**
-   * Used by ModelGroupDef.redefine to point a redefinition's self-reference at the original.
-   */
   void setRef(IRef aRef) {
     myRef = aRef;
   }

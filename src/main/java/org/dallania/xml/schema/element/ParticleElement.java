@@ -3,22 +3,14 @@ package org.dallania.xml.schema.element;
 import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRange;
 import org.dallania.xml.base.Range;
-import org.dallania.xml.core.cmp.IComponent;
-import org.dallania.xml.core.cmp.IComponentStore;
-import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
-import org.dallania.xml.schema.instantiation.IComponentCreator;
-import org.dallania.xml.schema.instantiation.IElemValHelper;
-import org.dallania.xml.schema.instantiation.IElementHelper;
-import org.dallania.xml.schema.instantiation.IJobRefs;
 
 /**
  * The base of the particles of a model group (element, group ref, all, choice, sequence, any):
- * minOccurs and maxOccurs, and empty job phases. The occurrence attributes are rejected where
- * the element is no particle: at top level and as the group of a group definition.
+ * minOccurs and maxOccurs.
  */
-abstract class ParticleElement extends Element implements IComponentCreator {
+abstract class ParticleElement extends CreatorElement {
   private int myMinOccurs = 1;
   private int myMaxOccurs = 1;
 
@@ -29,7 +21,7 @@ abstract class ParticleElement extends Element implements IComponentCreator {
   protected IAttribute doCreateAttribute(ACParams anACParams) throws XmlException {
     String attrName = NameUtil.getSchemaAttributeName(anACParams);
     boolean isMax = "maxOccurs".equals(attrName);
-    if ((!isMax && !"minOccurs".equals(attrName)) || isTopLevel() || getParent() instanceof ModelGroupDef) {
+    if (!isMax && !"minOccurs".equals(attrName)) {
       return super.doCreateAttribute(anACParams);
     }
     IAttribute res = new Attribute(anACParams);
@@ -54,28 +46,7 @@ abstract class ParticleElement extends Element implements IComponentCreator {
     return res;
   }
 
-  public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    if (Range.UNBOUNDED != myMaxOccurs && myMinOccurs > myMaxOccurs) {
-      aViolations.add(XmlMessages.invalidAttributeValue("minOccurs", String.valueOf(myMinOccurs), this));
-    }
-  }
-
   protected IRange getRange() {
     return new Range(myMinOccurs, myMaxOccurs);
-  }
-
-  public void collectRefsForCreation(IJobRefs aJobRefs) {
-  }
-
-  public void collectRefsForCompletion(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-  }
-
-  public void completeComponent(IElementHelper anElementHelper, IComponent aComponent, IConstraintViolations aViolations) {
-  }
-
-  public void collectRefsForValidation(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-  }
-
-  public void addSchemaData(IComponentStore aComponentStore, IComponent aComponent, IConstraintViolations aViolations) {
   }
 }

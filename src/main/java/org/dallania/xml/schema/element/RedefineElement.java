@@ -36,14 +36,11 @@ public class RedefineElement extends IncludeElement {
 
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
     SchemaElement redefined = readDocument(aHelper, aViolations);
-    if (null == redefined) {
-      return;
-    }
-    for (Iterator i = iterChildrenByClass(ITopLevelElement.class); i.hasNext();) {
+    for (Iterator i = iterChildrenByClass(ITopLevelElement.class); null != redefined && i.hasNext();) {
       ITopLevelElement redefinition = (ITopLevelElement) i.next();
       IRef ref = redefinition.getGlobalRef();
       ITopLevelElement original = null;
-      for (Iterator j = redefined.getTopLevelElements().iterator(); j.hasNext() && null == original;) {
+      for (Iterator j = redefined.getTopLevelElements().iterator(); j.hasNext();) {
         ITopLevelElement candidate = (ITopLevelElement) j.next();
         if (ref.equals(candidate.getGlobalRef())) {
           original = candidate;

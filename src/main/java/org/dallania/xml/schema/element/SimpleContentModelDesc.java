@@ -7,7 +7,7 @@ public class SimpleContentModelDesc extends ContentModelDesc {
   private final String myRole;
 
   /**
-   * @param aRole the role of the complexType, handed to the simple content type of a restriction
+   * @param aRole the complexType's role, handed to the simple content type of a restriction
    */
   public SimpleContentModelDesc(CreationParams aCreationParams, String aRole) {
     super(aCreationParams);

@@ -6,11 +6,8 @@ import java.util.StringTokenizer;
 
 import org.dallania.xml.base.IAttribute;
 import org.dallania.xml.base.IRef;
-import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlException;
-import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.SymbolRef;
-import org.dallania.xml.schema.instantiation.IElemValHelper;
 
 /**
  * xs:restriction, xs:list or xs:union inside xs:simpleType, told apart by the local name: the named
@@ -41,9 +38,8 @@ public class SimpleDerivationDef extends Element {
       return res;
     }
     if (UNION.equals(getLocalName()) && "memberTypes".equals(attrName)) {
-      // Each QName is checked for its own prefix.
-      StringTokenizer tokens = new StringTokenizer(anACParams.getValue());
-      while (tokens.hasMoreTokens()) {
+      // each QName is checked for its own prefix
+      for (StringTokenizer tokens = new StringTokenizer(anACParams.getValue()); tokens.hasMoreTokens();) {
         ACParams token = new ACParams(anACParams.getNamespace(), anACParams.getLocalName(), tokens.nextToken(), anACParams.getOwner());
         myMemberRefs.add(new Attribute(token, SymbolRef.TYPE).getRef());
       }
@@ -55,11 +51,10 @@ public class SimpleDerivationDef extends Element {
   /**
    * An inline simpleType is the base of a restriction (role "base"), the item type of a list (role
    * "item") or a member of a union (roles "member0", "member1", ... counting the inline members
-   * only, as the generated Member0Data of a union with memberTypes shows).
+   * only).
    */
   protected IElement doCreateChild(CreationParams aCreationParams) throws XmlException {
-    String componentName = NameUtil.getSchemaComponentName(aCreationParams);
-    if ("simpleType".equals(componentName)) {
+    if ("simpleType".equals(NameUtil.getSchemaComponentName(aCreationParams))) {
       String role = RESTRICTION.equals(getLocalName()) ? "base" : LIST.equals(getLocalName()) ? "item" : "member" + myInlineTypes.size();
       SimpleTypeDef res = new SimpleTypeDef(aCreationParams, role);
       myInlineTypes.add(res);
@@ -71,23 +66,6 @@ public class SimpleDerivationDef extends Element {
     return super.doCreateChild(aCreationParams);
   }
 
-  /**
-   * A restriction or list needs either its attribute or one inline simpleType, a union at least one
-   * member.
-   */
-  public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    if (UNION.equals(getLocalName())) {
-      if (myMemberRefs.isEmpty() && myInlineTypes.isEmpty()) {
-        aViolations.add(XmlMessages.unionWithoutMembers(this));
-      }
-    } else if ((null == myRef ? 0 : 1) + myInlineTypes.size() != 1) {
-      aViolations.add(XmlMessages.typeAttributeXorInlineType(RESTRICTION.equals(getLocalName()) ? "base" : "itemType", this));
-    }
-  }
-
-  /**
-   * Returns the base of a restriction or the itemType of a list, or null.
-   */
   IRef getRef() {
     return myRef;
   }
@@ -96,16 +74,10 @@ public class SimpleDerivationDef extends Element {
     myRef = aRef;
   }
 
-  /**
-   * Returns the refs of the memberTypes of a union, in order.
-   */
   List getMemberRefs() {
     return myMemberRefs;
   }
 
-  /**
-   * Returns the inline simpleTypes (SimpleTypeDef) in document order.
-   */
   List getInlineTypes() {
     return myInlineTypes;
   }

@@ -1,9 +1,5 @@
 package org.dallania.xml.schema.element;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 import org.dallania.xml.base.IRef;
 import org.dallania.xml.core.cmp.IComponent;
 import org.dallania.xml.core.cmp.IComponentStore;
@@ -21,13 +17,16 @@ import org.dallania.xml.schema.instantiation.IJobRefs;
 
 /**
  * The xs:restriction of a simpleContent: besides the attributes an optional inline simpleType and
- * facets, which narrow the simple content type of the base. The base stays the named type; the
- * inline type is no job of the scheduler's: addSchemaData runs it through all phases itself, when
- * every global component is complete, and builds the simple content type on it.
+ * facets, which narrow the simple content type of the named base. The inline type is no job of
+ * the scheduler's: addSchemaData, when every global component is complete, runs it and its inline
+ * types through creation and completion, serving as their job with the refs looked up in the store.
  */
-public class SimpleRestriction extends Derivation implements ISimpleRestrictionDerivation {
+public class SimpleRestriction extends Derivation implements ISimpleRestrictionDerivation, IJobRefs, IElementHelper {
   private final String myRole;
   private SimpleTypeDef myInlineType = null;
+  private IComponentStore myStore = null;
+  private IConstraintViolations myViolations = null;
+  private boolean myFailed = false;
 
   /**
    * @param aRole the role of the simple content type and of the inline simpleType
@@ -52,18 +51,17 @@ public class SimpleRestriction extends Derivation implements ISimpleRestrictionD
   }
 
   public void addSchemaData(IComponentStore aStore, IComponent aComponent, IConstraintViolations aViolations) {
-    if (null == myInlineType && !iterChildrenByClass(FacetElement.class).hasNext()) {
-      return;
-    }
     ComplexTypeSC type = (ComplexTypeSC) aComponent;
-    // null for a base without simple content, which createComponent reported
+    // null for a base without simple content, which the complexType reported
     IAnyType base = type.getBaseType().getSimpleContentType();
-    if (null == base) {
+    if (null == base || null == myInlineType && !iterChildrenByClass(FacetElement.class).hasNext()) {
       return;
     }
     if (null != myInlineType) {
-      IAnyType inline = (IAnyType) runInlineType(aStore, aViolations);
-      if (null == inline) {
+      myStore = aStore;
+      myViolations = aViolations;
+      IAnyType inline = (IAnyType) run(myInlineType);
+      if (myFailed) {
         return;
       }
       if (!base.isBaseType(inline)) {
@@ -77,84 +75,35 @@ public class SimpleRestriction extends Derivation implements ISimpleRestrictionD
   }
 
   /**
-   * Returns the component of the inline simpleType with its schema data, null when a ref of it
-   * does not resolve (reported).
+   * Returns the completed component of an inline simpleType, null when a ref does not resolve.
    */
-  private IComponent runInlineType(IComponentStore aStore, IConstraintViolations aViolations) {
-    List completed = new ArrayList();
-    IComponent res = new InlineJob(aStore, aViolations, completed).run(myInlineType);
-    for (Iterator i = completed.iterator(); null != res && i.hasNext();) {
-      Object[] job = (Object[]) i.next();
-      IComponentCreator creator = (IComponentCreator) job[0];
-      InlineJob refs = new InlineJob(aStore, aViolations, completed);
-      creator.collectRefsForValidation(refs, refs);
-      if (!refs.myFailed) {
-        creator.addSchemaData(aStore, (IComponent) job[1], aViolations);
-      }
+  private IComponent run(IComponentCreator aCreator) {
+    aCreator.collectRefsForCreation(this);
+    if (myFailed) {
+      return null;
     }
-    return res;
+    IComponent res = aCreator.createComponent(this, myViolations);
+    if (!myFailed) {
+      aCreator.completeComponent(this, res, myViolations);
+    }
+    return myFailed ? null : res;
   }
 
-  /**
-   * One creator run through creation and completion at once, its sub-jobs in between. The refs
-   * are looked up in the store, since every global component is complete by now.
-   */
-  private static class InlineJob implements IJobRefs, IElementHelper {
-    private final IComponentStore myStore;
-    private final IConstraintViolations myViolations;
-    /**
-     * Creator and component of each completed job, sub-jobs first.
-     */
-    private final List myCompleted;
-    private final List mySubJobs = new ArrayList();
-    private boolean myFailed = false;
-
-    InlineJob(IComponentStore aStore, IConstraintViolations aViolations, List aCompleted) {
-      myStore = aStore;
-      myViolations = aViolations;
-      myCompleted = aCompleted;
+  public void add(IRef aRef, boolean aNeedsCompleted, IElement aReferrer) {
+    if (null != aRef && null == myStore.getComponent(aRef)) {
+      myViolations.add(XmlMessages.unresolvedReference(aRef, aReferrer));
+      myFailed = true;
     }
+  }
 
-    public void add(IRef aRef, boolean aNeedsCompleted, IElement aReferrer) {
-      if (null != aRef && null == myStore.getComponent(aRef)) {
-        myViolations.add(XmlMessages.unresolvedReference(aRef, aReferrer));
-        myFailed = true;
-      }
-    }
+  public IComponent getComponent(IRef aRef, boolean aCompleted) {
+    return myStore.getComponent(aRef);
+  }
 
-    public IComponent getComponent(IRef aRef, boolean aCompleted) {
-      return myStore.getComponent(aRef);
-    }
-
-    public void addSubJob(IComponentCreator aCreator, IComponentSetter aSetter) {
-      mySubJobs.add(new Object[] {aCreator, aSetter});
-    }
-
-    /**
-     * Returns the completed component, null when a ref does not resolve.
-     */
-    IComponent run(IComponentCreator aCreator) {
-      aCreator.collectRefsForCreation(this);
-      if (myFailed) {
-        return null;
-      }
-      IComponent res = aCreator.createComponent(this, myViolations);
-      aCreator.collectRefsForCompletion(this, this);
-      for (Iterator i = mySubJobs.iterator(); !myFailed && i.hasNext();) {
-        Object[] subJob = (Object[]) i.next();
-        IComponent component = new InlineJob(myStore, myViolations, myCompleted).run((IComponentCreator) subJob[0]);
-        if (null == component) {
-          myFailed = true;
-        } else {
-          ((IComponentSetter) subJob[1]).set(component, myViolations);
-        }
-      }
-      if (myFailed) {
-        return null;
-      }
-      aCreator.completeComponent(this, res, myViolations);
-      myCompleted.add(new Object[] {aCreator, res});
-      return res;
+  public void addSubJob(IComponentCreator aCreator, IComponentSetter aSetter) {
+    IComponent component = run(aCreator);
+    if (null != component) {
+      aSetter.set(component, myViolations);
     }
   }
 }

@@ -25,19 +25,14 @@ import org.dallania.xml.schema.instantiation.IJobRefs;
 import org.dallania.xml.schema.instantiation.ITopLevelElement;
 
 /**
- * xs:simpleType: a restriction, list or union (SimpleDerivationDef). A global one is a job of its
- * own; an anonymous one runs as a sub-job of its parent and is named by its role. Inline simple
- * types inside it run as its sub-jobs.
+ * xs:simpleType: a restriction, list or union (SimpleDerivationDef; without one a restriction of
+ * anySimpleType). A global one is a job of its own; an anonymous one runs as a sub-job of its
+ * parent and is named by its role. Inline simple types inside it run as its sub-jobs.
  */
 public class SimpleTypeDef extends TypeDef {
-  /**
-   * Null when the derivation is missing (reported); the type is then a restriction of
-   * anySimpleType.
-   */
   private SimpleDerivationDef myDerivation = null;
   /**
-   * The inline members of a union by position, set by the sub-job setters and added in
-   * completeComponent, so that they keep document order.
+   * The inline members of a union by position, added in completeComponent in document order.
    */
   private IAnyType[] myInlineMembers = null;
   private IRef myRedefinedRef = null;
@@ -58,9 +53,6 @@ public class SimpleTypeDef extends TypeDef {
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
     super.validateElement(aHelper, aViolations);
     myDerivation = (SimpleDerivationDef) getSubElement(SimpleDerivationDef.class, "only one of restriction, list and union is allowed", aViolations);
-    if (null == myDerivation) {
-      aViolations.add(XmlMessages.simpleTypeWithoutDerivation(this));
-    }
   }
 
   private boolean is(String aKind) {
@@ -91,8 +83,8 @@ public class SimpleTypeDef extends TypeDef {
   }
 
   /**
-   * Returns ListType.class, UnionType.class or AtomicType.class for the component this type gets.
-   * Called on inline bases with the helper of the job that collected their variety ref.
+   * Returns ListType.class, UnionType.class or AtomicType.class for the component this type gets;
+   * called on inline bases with the helper of the job that collected their variety ref.
    */
   private Class getVariety(IElementHelper anElementHelper) {
     if (is(SimpleDerivationDef.LIST)) {
@@ -112,8 +104,7 @@ public class SimpleTypeDef extends TypeDef {
     if (null == myDerivation) {
       return;
     }
-    // Facet values are parsed by the base, and item and member types are parsed through, so all
-    // named types must be complete.
+    // facet values are parsed by the base, items and members through their types: all complete
     aJobRefs.add(myDerivation.getRef(), true, myDerivation);
     for (Iterator i = myDerivation.getMemberRefs().iterator(); i.hasNext();) {
       aJobRefs.add((IRef) i.next(), true, myDerivation);
@@ -125,11 +116,9 @@ public class SimpleTypeDef extends TypeDef {
   }
 
   public void collectRefsForCompletion(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-    // do nothing
   }
 
   public void collectRefsForValidation(IElementHelper anElementHelper, IJobRefs aJobRefs) {
-    // do nothing
   }
 
   public IComponent createComponent(IElementHelper anElementHelper, IConstraintViolations aViolations) {
@@ -141,18 +130,17 @@ public class SimpleTypeDef extends TypeDef {
       final ListType list = new ListType(this, ns, getName(), getRole(), finalTypes, W3CTypes.anyListType);
       res = list;
       if (null != getRef()) {
-        list.setItemType(checkItemType((IAnyType) anElementHelper.getComponent(getRef(), false), aViolations));
+        list.setItemType(checkSimple((IAnyType) anElementHelper.getComponent(getRef(), false), FinalType.LIST, aViolations));
       } else if (null != getInlineType()) {
         anElementHelper.addSubJob(getInlineType(), new IComponentSetter() {
           public void set(IComponent aComponent, IConstraintViolations aVls) {
-            list.setItemType(checkItemType((IAnyType) aComponent, aVls));
+            list.setItemType(checkSimple((IAnyType) aComponent, FinalType.LIST, aVls));
           }
         });
       }
     } else if (is(SimpleDerivationDef.UNION)) {
       UnionType union = new UnionType(this, ns, getName(), getRole(), finalTypes, W3CTypes.anySimpleType);
       res = union;
-      // memberTypes come first, then the inline members (added in completeComponent).
       for (Iterator i = myDerivation.getMemberRefs().iterator(); i.hasNext();) {
         union.addMemberType(checkSimple((IAnyType) anElementHelper.getComponent((IRef) i.next(), false), FinalType.UNION, aViolations));
       }
@@ -167,8 +155,7 @@ public class SimpleTypeDef extends TypeDef {
         });
       }
     } else if (null != getInlineType()) {
-      // The inline base arrives only when its sub-job completes: the component is built after the
-      // kind of its base, with a stand-in base until then.
+      // the kind of the inline base is known now, the base itself once its sub-job completes
       Class variety = getInlineType().getVariety(anElementHelper);
       if (ListType.class == variety) {
         res = new ListType(this, ns, getName(), getRole(), finalTypes, W3CTypes.anyListType);
@@ -210,42 +197,25 @@ public class SimpleTypeDef extends TypeDef {
   }
 
   /**
-   * An item type must be a simple type that is not a list.
-   */
-  private IAnyType checkItemType(IAnyType aType, IConstraintViolations aViolations) {
-    if (aType instanceof IListType) {
-      aViolations.add(XmlMessages.itemTypeMustNotBeList(aType.toString(), this));
-    }
-    return checkSimple(aType, FinalType.LIST, aViolations);
-  }
-
-  /**
-   * Runs after the inline types were delivered: adds the inline union members and the facets of a
-   * restriction, whose values the now complete base parses.
+   * Adds the inline union members and the facets of a restriction, whose values the now complete
+   * base parses.
    */
   public void completeComponent(IElementHelper anElementHelper, IComponent aComponent, IConstraintViolations aViolations) {
     SimpleType type = (SimpleType) aComponent;
     if (is(SimpleDerivationDef.UNION)) {
       for (int i = 0; i < myInlineMembers.length; i++) {
-        if (null != myInlineMembers[i]) {
-          ((UnionType) type).addMemberType(myInlineMembers[i]);
-        }
+        ((UnionType) type).addMemberType(myInlineMembers[i]);
       }
     } else if (is(SimpleDerivationDef.RESTRICTION)) {
       FacetElement.addFacets(myDerivation, type, aViolations);
     }
   }
 
-  /**
-   * Nothing to add: a simple type's constraints are made from its base's (or, for a list of IDs or
-   * IDREFs, from its item type) on first use, and it has no XPath methods.
-   */
   public void addSchemaData(IComponentStore aComponentStore, IComponent aComponent, IConstraintViolations aViolations) {
   }
 
   /**
-   * A redefinition must restrict the type itself; its base is then rebound to the redefined
-   * original. Lists, unions and other bases are reported.
+   * A redefinition must restrict the type itself; its base is then rebound to the original.
    */
   public void redefine(ITopLevelElement aRedefinedElement, IConstraintViolations aViolations) {
     if (is(SimpleDerivationDef.RESTRICTION) && getGlobalRef().equals(getRef())) {

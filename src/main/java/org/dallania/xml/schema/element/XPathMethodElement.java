@@ -7,9 +7,9 @@ import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.instantiation.IElemValHelper;
 
 /**
- * b:xpathMethod: an XPath method of the enclosing complex type (attributes name, type, xpath;
- * the binding attribute referencedType is kept as any binding attribute). ComplexTypeDef builds
- * the XPathMethod from it.
+ * b:xpathMethod: an XPath method of the enclosing complex type (attributes name, type, xpath; the
+ * binding attribute referencedType is kept as any binding attribute). ComplexTypeDef builds the
+ * XPathMethod from it.
  */
 public class XPathMethodElement extends Element {
   private static final String[] METHOD_TYPES = {"select", "fetch", "string", "test", "number"};
@@ -24,35 +24,21 @@ public class XPathMethodElement extends Element {
 
   protected IAttribute doCreateAttribute(ACParams anACParams) throws XmlException {
     String attrName = NameUtil.getSchemaAttributeName(anACParams);
-    if (!"name".equals(attrName) && !"type".equals(attrName) && !"xpath".equals(attrName)) {
+    if ("name".equals(attrName)) {
+      myName = anACParams.getValue();
+    } else if ("type".equals(attrName)) {
+      myMethodType = ConstantResolver.getConstant(anACParams.getValue(), METHOD_TYPES, attrName, this);
+    } else if ("xpath".equals(attrName)) {
+      myXPath = anACParams.getValue();
+    } else {
       return super.doCreateAttribute(anACParams);
     }
-    IAttribute res = new Attribute(anACParams);
-    if ("name".equals(attrName)) {
-      myName = res.getStringValue();
-    } else if ("type".equals(attrName)) {
-      myMethodType = res.getStringValue();
-    } else {
-      myXPath = res.getStringValue();
-    }
-    return res;
+    return new Attribute(anACParams);
   }
 
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
-    if (null == myName) {
-      aViolations.add(XmlMessages.missingAttribute("name", this));
-    }
-    if (null == myXPath) {
-      aViolations.add(XmlMessages.missingAttribute("xpath", this));
-    }
-    if (null == myMethodType) {
-      aViolations.add(XmlMessages.missingAttribute("type", this));
-    } else {
-      try {
-        ConstantResolver.getConstant(myMethodType, METHOD_TYPES, "type", this);
-      } catch (XmlException e) {
-        aViolations.add(e.getXmlMessage());
-      }
+    if (null == myName || null == myMethodType || null == myXPath) {
+      aViolations.add(XmlMessages.missingAttribute(null == myName ? "name" : null == myMethodType ? "type" : "xpath", this));
     }
   }
 
@@ -60,9 +46,6 @@ public class XPathMethodElement extends Element {
     return myName;
   }
 
-  /**
-   * Returns the XPath, evaluated at run time over the instance, with the instance's prefixes.
-   */
   public String getXPath() {
     return myXPath;
   }

@@ -5,20 +5,25 @@ import org.dallania.xml.core.cmp.IComponent;
 import org.dallania.xml.core.type.IAnyType;
 
 /**
- * Writes once the hand-edited behaviour interface I&lt;Name&gt; of a type with the binding
- * attribute behaviourInterface="true". The usable name of any other type is its data interface.
+ * Writes once the hand-edited behaviour interface I&lt;Name&gt; or abstract behaviour class
+ * &lt;Name&gt; of a type with the binding attribute behaviourInterface or behaviourClass "true".
+ * The class extends the behaviour class of the nearest ancestor that has one, else the built-in
+ * data class, and sits between the base and the type's data class. The usable name of a type
+ * without a behaviour interface is its data interface.
  */
-public class BehaviourInterfaceCartridge extends BaseCartridge {
+public class BehaviourCartridge extends BaseCartridge {
+  private final boolean myIsClass;
 
-  public BehaviourInterfaceCartridge() {
-    super("behaviourInterface", "I", "");
+  public BehaviourCartridge(boolean anIsClass) {
+    super(anIsClass ? "behaviourClass" : "behaviourInterface", anIsClass ? "" : "I", "");
+    myIsClass = anIsClass;
   }
 
   public IBinding createGlobalAnyTypeBinding(IComponent aComponent, String aRootPackage, boolean aUseBuiltInClassesOnly) {
     return isRequested(aComponent) ? new GlobalBinding(aRootPackage, this, aComponent) : null;
   }
 
-  /** Only within a type that has a behaviour interface. */
+  /** Only within a type that has one. */
   public IBinding createInnerAnyTypeBinding(IComponent aComponent, IBinding anOuterBinding, boolean aUseBuiltInClassesOnly) {
     return null != anOuterBinding && isRequested(aComponent)
       ? new InnerBinding(anOuterBinding, this, aComponent, innerBindingName(aComponent)) : null;
@@ -33,12 +38,18 @@ public class BehaviourInterfaceCartridge extends BaseCartridge {
   }
 
   protected String interfaceOrClass() {
-    return "interface";
+    return myIsClass ? "class" : "interface";
   }
 
   protected boolean doVisitAnyTypeStart(IAnyType aType) {
-    writeLn(staticOrPublic() + " " + interfaceOrClass() + " " + getInnerName(aType) + " extends "
-      + getDataInterfaceCartridge().getUsableFqName(aType) + " {");
+    if (myIsClass) {
+      writeLn(staticOrPublic() + " abstract class " + getInnerName(aType)
+        + extendsBehaviour(aType.getBaseType(), getBinding(aType).getPackage())
+        + " implements " + getBehaviourInterfaceCartridge().getUsableFqName(aType) + " {");
+    } else {
+      writeLn(staticOrPublic() + " interface " + getInnerName(aType) + " extends "
+        + getDataInterfaceCartridge().getUsableFqName(aType) + " {");
+    }
     addIndent();
     setOuterComponent(aType);
     setNotEmpty();
