@@ -196,10 +196,6 @@ public class XmlMessages {
     return create("a global " + anElementName + " needs a name, a local one must have none", aSource);
   }
 
-  public static IMessage wrongTargetNamespace(String aNamespace, IHasLocation aSource) {
-    return create("the document has the wrong target namespace '" + aNamespace + "'", aSource);
-  }
-
   public static IMessage schemaNotRead(String aLocation, String aReason, IHasLocation aSource) {
     return create("schema document " + aLocation + " can not be read: " + aReason, aSource);
   }
@@ -216,50 +212,6 @@ public class XmlMessages {
     return create("circular definition of " + aName, aSource);
   }
 
-  public static IMessage invalidIdentityConstraintContent(String anElementName, IHasLocation aSource) {
-    return create("xs:" + anElementName + " needs one xs:selector followed by one or more xs:field", aSource);
-  }
-
-  public static IMessage missingSchemaAttribute(String aName, IHasLocation aSource) {
-    return create("attribute '" + aName + "' is required", aSource);
-  }
-
-  public static IMessage nameOrRefRequired(IHasLocation aSource) {
-    return create("exactly one of 'name' and 'ref' is required", aSource);
-  }
-
-  public static IMessage invalidAttributeRef(IHasLocation aSource) {
-    return create("a reference to an attribute can not give a type or form", aSource);
-  }
-
-  public static IMessage typeAndAnonymousType(IHasLocation aSource) {
-    return create("a declaration can not have both a type attribute and an anonymous type", aSource);
-  }
-
-  public static IMessage defaultAndFixed(IHasLocation aSource) {
-    return create("only one of 'default' and 'fixed' is allowed", aSource);
-  }
-
-  public static IMessage defaultNeedsOptionalUse(IHasLocation aSource) {
-    return create("an attribute with a default must be optional", aSource);
-  }
-
-  public static IMessage attributeTypeNotSimple(IRef aRef, IHasLocation aSource) {
-    return create("the type " + aRef + " of an attribute must be simple", aSource);
-  }
-
-  public static IMessage simpleTypeWithoutDerivation(IHasLocation aSource) {
-    return create("a simpleType needs one of restriction, list and union", aSource);
-  }
-
-  public static IMessage typeAttributeXorInlineType(String anAttributeName, IHasLocation aSource) {
-    return create("exactly one of attribute '" + anAttributeName + "' and an inline simpleType is required", aSource);
-  }
-
-  public static IMessage unionWithoutMembers(IHasLocation aSource) {
-    return create("a union needs memberTypes or inline simpleTypes", aSource);
-  }
-
   public static IMessage simpleTypeExpected(String aType, IHasLocation aSource) {
     return create("the type " + aType + " is not a simple type", aSource);
   }
@@ -268,19 +220,39 @@ public class XmlMessages {
     return create("the type " + aType + " is final for derivation by " + aDerivation, aSource);
   }
 
-  public static IMessage itemTypeMustNotBeList(String aType, IHasLocation aSource) {
-    return create("the item type " + aType + " must not be a list type", aSource);
-  }
-
   public static IMessage invalidRestriction(String aReason, IHasLocation aSource) {
     return create("the content model is no restriction of the base's: " + aReason, aSource);
   }
 
-  public static IMessage modelGroupRequired(IHasLocation aSource) {
-    return create("a group definition needs one of all, choice and sequence", aSource);
+  public static IMessage documentNotRead(String aLocation, String aReason) {
+    return create("document " + aLocation + " can not be read: " + aReason, null);
   }
 
-  public static IMessage invalidElementRef(IHasLocation aSource) {
-    return create("a reference to an element can not give a type, form, default, fixed or identity constraints", aSource);
+  public static IMessage noSchema(String aNamespace, IHasLocation aSource) {
+    return create("no schema for namespace '" + aNamespace + "'", aSource);
+  }
+
+  public static IMessage invalidXsiType(String aType, IHasLocation aSource) {
+    return create("xsi:type '" + aType + "' is unknown or not derived from the declared type", aSource);
+  }
+
+  public static IMessage abstractType(String aName, IHasLocation aSource) {
+    return create("type " + aName + " is abstract", aSource);
+  }
+
+  public static IMessage notNillable(IHasLocation aSource) {
+    return create("the element is not nillable", aSource);
+  }
+
+  public static IMessage fixedValueMismatch(String aFixed, String aValue, IHasLocation aSource) {
+    return create("value '" + aValue + "' differs from the fixed value '" + aFixed + "'", aSource);
+  }
+
+  public static IMessage documentNotWritten(String aReason) {
+    return create("the document can not be written: " + aReason, null);
+  }
+
+  public static IMessage noFactory(String aRef) {
+    return create("the schema has no factory element " + aRef, null);
   }
 }

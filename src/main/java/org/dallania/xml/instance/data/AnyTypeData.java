@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.XMLConstants;
 import javax.xml.namespace.QName;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
@@ -20,6 +21,7 @@ import org.dallania.xml.core.bridge.IAttributeImpl;
 import org.dallania.xml.core.bridge.IDataImpl;
 import org.dallania.xml.core.bridge.IElementImpl;
 import org.dallania.xml.core.bridge.IXPathMethod;
+import org.dallania.xml.core.cmp.ISchema;
 import org.dallania.xml.core.content.IAttrRefOrDecl;
 import org.dallania.xml.core.content.IElemRefOrDecl;
 import org.dallania.xml.core.data.IAnyTypeData;
@@ -29,6 +31,9 @@ import org.dallania.xml.core.data.IDataVisitor;
 import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
+import org.dallania.xml.schema.cmp.Schema;
+import org.dallania.xml.schema.cmp.Schemas;
+import org.dallania.xml.schema.cmp.SymbolRef;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
@@ -164,11 +169,21 @@ public abstract class AnyTypeData implements IAnyTypeData {
       }
     }
     if (null == decl) {
+      ISchema schema = Schemas.getInstance().getSchemaByNamespace(aNamespace);
+      decl = schema instanceof Schema
+        ? (IElemRefOrDecl) ((Schema) schema).getComponent(new SymbolRef(SymbolRef.ELEMENT, ref.getNamespace(), aLocalName)) : null;
+    }
+    if (null == decl) {
       throw new XmlException(XmlMessages.undeclaredElement(ref, myImpl));
     }
     AnyTypeData res = newData(null != anOverloadingType ? anOverloadingType : decl.getType());
     IElementImpl impl = getImpl_().addElement(ref.getNamespace(), qualify(ref));
     res.setImpl_(impl);
+    if (null != anOverloadingType) {
+      Ref type = new Ref(anOverloadingType.getNamespace(), anOverloadingType.getName());
+      impl.addAttribute(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI,
+        res.qualify(new Ref(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "type")), res.qualify(type), false, null);
+    }
     if (null != aProvider) {
       impl.setTextContent(aProvider);
     }

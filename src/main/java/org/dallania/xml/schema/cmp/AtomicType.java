@@ -2,7 +2,6 @@ package org.dallania.xml.schema.cmp;
 
 import java.util.Set;
 
-import org.dallania.xml.base.IQName;
 import org.dallania.xml.core.bridge.IDataImpl;
 import org.dallania.xml.core.cmp.ISourceInfo;
 import org.dallania.xml.core.data.IAnyTypeData;
@@ -35,15 +34,15 @@ public class AtomicType extends SimpleType {
   }
 
   /**
-   * A built-in type parses with new data of its data class; a QName takes the data of aContext
-   * when that is QName data, so that prefixes resolve in its scope.
+   * A built-in type parses with the data of aContext when that is of its data class, so that
+   * QName prefixes resolve in its scope and errors are located there; else with new data.
    */
   Object parseValue(String aText, IDataImpl aContext) throws XmlException {
     if (null == myStorageType) {
       return getBaseType().parse(aText, aContext);
     }
     IAnyTypeData data = getDataCreator().newData();
-    if (IQName.class == myStorageType && null != aContext && data.getClass().isInstance(aContext.getData())) {
+    if (null != aContext && data.getClass().isInstance(aContext.getData())) {
       data = aContext.getData();
     }
     return ((AnySimpleTypeData) data).parse_(aText);

@@ -122,6 +122,9 @@ public class SchemaReader implements IElemValHelper {
       }
     }
     bind();
+    if (null != res.getLocalBindingAttribute("factory")) {
+      mySchema.setFactory(res.getLocalBindingAttribute("factory").getRef());
+    }
     return res;
   }
 
@@ -402,7 +405,7 @@ public class SchemaReader implements IElemValHelper {
         myCreator.completeComponent(this, myComponent, myViolations);
         myState = COMPLETED;
         myCompleted.add(this);
-        if (null != mySetter) {
+        if (null != mySetter && null != myComponent) {
           mySetter.set(myComponent, myViolations);
         }
       }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 
+import javax.xml.XMLConstants;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
@@ -144,7 +145,8 @@ public class BuiltInDataTest extends TestCase {
     Iterator children = owner.iterElements_("urn:t", "child");
     assertSame(child, children.next());
     assertSame(token, children.next());
-    assertTrue(serialised().indexOf("size=\"12\"><t:child>x</t:child><t:child/></t:root>") > 0);
+    assertTrue(serialised().indexOf("size=\"12\"><t:child>x</t:child><t:child xmlns:ns0=\"" + XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI
+      + "\" xmlns:ns1=\"" + W3CTypes.NAMESPACE + "\" ns0:type=\"ns1:token\"/></t:root>") > 0);
     owner.removeAttributeData_("", "size");
     owner.removeAttributeData_("", "size");
     assertNull(myRoot.getAttributeData("", "size"));
