@@ -57,8 +57,11 @@ public class Attribute implements IAttribute {
 
   private String getNamespace(String aQName) {
     String prefix = getPrefix(aQName);
-    String ns = (String) myParams.getOwner().getPrefixes().get(prefix);
-    return null == ns && 0 == prefix.length() ? "" : ns;
+    Element owner = myParams.getOwner();
+    String ns = (String) owner.getPrefixes().get(prefix);
+    // unqualified names of a chameleon document are in the namespace it adopts
+    boolean chameleon = 0 == owner.getSchemaElement().getOwnTargetNamespace().length();
+    return null == ns && 0 == prefix.length() ? (chameleon ? owner.getTargetNamespace() : "") : ns;
   }
 
   private static String getPrefix(String aQName) {
