@@ -13,6 +13,8 @@ import javax.xml.XMLConstants;
 import org.apache.xerces.dom.CoreDocumentImpl;
 import org.apache.xerces.dom.ElementNSImpl;
 import org.dallania.xml.base.ILocation;
+import org.dallania.xml.base.IRef;
+import org.dallania.xml.base.Ref;
 import org.dallania.xml.core.base.ITextContentMemento;
 import org.dallania.xml.core.base.ITextContentProvider;
 import org.dallania.xml.core.bridge.IAttributeImpl;
@@ -41,6 +43,7 @@ public class DomElement extends ElementNSImpl implements IDomElement {
 
     private transient IAnyTypeData myData;
     private transient ILocation myLocation;
+    private transient List myHeads = new ArrayList();
 
     DomElement(CoreDocumentImpl aDocument, String aNamespace, String aQName) {
         super(aDocument, aNamespace, aQName);
@@ -101,6 +104,18 @@ public class DomElement extends ElementNSImpl implements IDomElement {
 
     public void setLocation(ILocation aLocation) {
         myLocation = aLocation;
+    }
+
+    /**
+     * Records aHead, a head of this element's substitution group: the element is also among the
+     * children of that name.
+     */
+    public void addHead(IRef aHead) {
+        myHeads.add(aHead);
+    }
+
+    boolean substitutes(String aNamespace, String aLocalName) {
+        return myHeads.contains(new Ref(aNamespace, aLocalName));
     }
 
     /**

@@ -144,14 +144,16 @@ public class DomNodeList implements IDomNodeList {
     }
 
     /**
-     * Yields the child elements with this name; "" and null both mean no namespace.
+     * Yields the child elements with this name or substituting an element of this name; "" and null
+     * both mean no namespace.
      */
     public ListIterator iterNodes(String aNamespace, String aLocalName) {
         String ns = domNs(aNamespace);
         List res = new ArrayList();
         for (Node n = myParent.getFirstChild(); n != null; n = n.getNextSibling()) {
             if (n.getNodeType() == Node.ELEMENT_NODE && aLocalName.equals(n.getLocalName())
-                && (ns == null ? n.getNamespaceURI() == null : ns.equals(n.getNamespaceURI()))) {
+                && (ns == null ? n.getNamespaceURI() == null : ns.equals(n.getNamespaceURI()))
+                || n instanceof DomElement && ((DomElement) n).substitutes(aNamespace, aLocalName)) {
                 res.add(n);
             }
         }

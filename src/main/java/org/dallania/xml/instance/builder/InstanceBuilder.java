@@ -32,11 +32,14 @@ import org.dallania.xml.core.data.IAnyTypeData;
 import org.dallania.xml.core.data.IDataContext;
 import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.dom3.core.DomDocument;
+import org.dallania.xml.dom3.core.DomElement;
 import org.dallania.xml.dom3.core.DomImplementationSource;
 import org.dallania.xml.facade.DallaNiaFacade;
 import org.dallania.xml.instance.data.AnyTypeData;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
+import org.dallania.xml.schema.cmp.ElementDecl;
+import org.dallania.xml.schema.cmp.ElementRef;
 import org.dallania.xml.schema.cmp.Schema;
 import org.dallania.xml.schema.cmp.Schemas;
 import org.dallania.xml.schema.cmp.SymbolRef;
@@ -165,6 +168,10 @@ public class InstanceBuilder {
       return;
     }
     newData(type, anImpl);
+    ElementDecl decl = aDecl instanceof ElementRef ? ((ElementRef) aDecl).getReferencedDecl() : (ElementDecl) aDecl;
+    for (ElementDecl head = null == decl ? null : decl.getSubstitutionGroup(); null != head; head = head.getSubstitutionGroup()) {
+      ((DomElement) anImpl).addHead(head.getGlobalRef());
+    }
     List constraints = new ArrayList();
     addAll(constraints, type.getConstraints());
     if (null != aDecl) {

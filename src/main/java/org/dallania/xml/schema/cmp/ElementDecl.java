@@ -98,6 +98,13 @@ public class ElementDecl extends ElementParticle implements IElemRefOrDecl {
   }
 
   /**
+   * Returns the head of this global element's substitution group, or null.
+   */
+  public ElementDecl getSubstitutionGroup() {
+    return mySubstitutionGroup;
+  }
+
+  /**
    * Returns true when this element may stand for aHead: it is not abstract and aHead is its head,
    * or the head of its head, and so on.
    */

@@ -50,7 +50,7 @@ public class ElementRef extends ElementParticle implements IElemRefOrDecl {
     return myDecl.getConstraints();
   }
 
-  ISourceInfo getReferencedDecl() {
+  public ElementDecl getReferencedDecl() {
     return myDecl;
   }
 

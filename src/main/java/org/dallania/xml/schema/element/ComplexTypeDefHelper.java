@@ -14,6 +14,8 @@ import org.dallania.xml.core.content.IElemRefOrDecl;
 import org.dallania.xml.msg.IConstraintViolations;
 import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.ChoiceDecl;
+import org.dallania.xml.schema.cmp.ElementDecl;
+import org.dallania.xml.schema.cmp.ElementRef;
 import org.dallania.xml.schema.cmp.ElementWildcard;
 
 /**
@@ -31,9 +33,9 @@ public class ComplexTypeDefHelper {
       IConstraintViolations aViolations, IElement aSource) {
     Map base = new LinkedHashMap();
     Map restricted = new LinkedHashMap();
-    boolean baseWildcard = null != aBaseGroup && collect(aBaseGroup, base);
+    boolean baseWildcard = null != aBaseGroup && collect(aBaseGroup, base, null);
     if (null != aRestrictedGroup) {
-      collect(aRestrictedGroup, restricted);
+      collect(aRestrictedGroup, restricted, base);
     }
     Set refs = new LinkedHashSet(restricted.keySet());
     refs.addAll(base.keySet());
@@ -53,11 +55,18 @@ public class ComplexTypeDefHelper {
   /**
    * Puts the range of each element in aParticle into aRanges by ref: summed over a sequence or
    * all, the widest over the alternatives of a choice, times the particle's range. Returns true
-   * when aParticle holds an element wildcard.
+   * when aParticle holds an element wildcard. An element that aBase (when given) lacks counts as
+   * the nearest head of its substitution group that aBase has.
    */
-  private static boolean collect(IElemGroupDesc aParticle, Map aRanges) {
+  private static boolean collect(IElemGroupDesc aParticle, Map aRanges, Map aBase) {
     if (aParticle instanceof IElemRefOrDecl) {
-      aRanges.put(((IElemRefOrDecl) aParticle).getGlobalRef(), aParticle.getRange());
+      IRef ref = ((IElemRefOrDecl) aParticle).getGlobalRef();
+      ElementDecl head = aParticle instanceof ElementRef
+        ? ((ElementRef) aParticle).getReferencedDecl().getSubstitutionGroup() : null;
+      for (; null != aBase && !aBase.containsKey(ref) && null != head; head = head.getSubstitutionGroup()) {
+        ref = aBase.containsKey(head.getGlobalRef()) ? head.getGlobalRef() : ref;
+      }
+      aRanges.put(ref, aParticle.getRange());
       return false;
     }
     boolean res = aParticle instanceof ElementWildcard;
@@ -65,7 +74,7 @@ public class ComplexTypeDefHelper {
     boolean first = true;
     for (Iterator i = aParticle.getParticles().iterator(); i.hasNext(); first = false) {
       Map particleRanges = new LinkedHashMap();
-      res |= collect((IElemGroupDesc) i.next(), particleRanges);
+      res |= collect((IElemGroupDesc) i.next(), particleRanges, aBase);
       Set refs = new LinkedHashSet(ranges.keySet());
       refs.addAll(particleRanges.keySet());
       for (Iterator j = refs.iterator(); j.hasNext();) {
