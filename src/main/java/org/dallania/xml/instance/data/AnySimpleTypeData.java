@@ -67,6 +67,19 @@ public class AnySimpleTypeData extends AnyTypeData implements IAnySimpleTypeData
   }
 
   /**
+   * Simple data of one class with equal storage objects are equal, so the data of an enumerated
+   * value equals the option of its literal (Schemas.getEnumerationOption).
+   */
+  public boolean equals(Object anObject) {
+    return null != anObject && getClass() == anObject.getClass()
+      && getSimpleStorageObject().equals(((AnySimpleTypeData) anObject).getSimpleStorageObject());
+  }
+
+  public int hashCode() {
+    return getClass().hashCode();
+  }
+
+  /**
    * Returns the storage object of aText, following the whitespace and lexical rules of the built-in
    * type of this data class.
    */

@@ -232,7 +232,6 @@ public class SchemaReader implements IElemValHelper {
           bindings[c] = top ? cartridge.createGlobalAnyTypeBinding(cmp, aPackage, aBuiltInOnly)
             : cartridge.createInnerAnyTypeBinding(cmp, anOuter[c], aBuiltInOnly);
           ((IAnyType) cmp).getBindings()[c] = bindings[c];
-          registerEnumeration((IAnyType) cmp, bindings[c], c);
         } else if (anElement instanceof ElementDeclaration) {
           bindings[c] = top ? cartridge.createGlobalElemDeclBinding(cmp, aPackage, aBuiltInOnly)
             : cartridge.createInnerElemDeclBinding(cmp, anOuter[c], aBuiltInOnly);
@@ -250,6 +249,9 @@ public class SchemaReader implements IElemValHelper {
             ? cartridge.createInnerAttrGroupBinding(cmp, anOuter[c], aBuiltInOnly) : anOuter[c];
         }
       }
+      if (anElement instanceof TypeDef) {
+        registerEnumeration((IAnyType) cmp, bindings[0]);
+      }
     }
     for (Iterator i = anElement.getChildren().iterator(); i.hasNext();) {
       bind((Element) i.next(), bindings, aPackage, aBuiltInOnly);
@@ -258,10 +260,11 @@ public class SchemaReader implements IElemValHelper {
 
   /**
    * Registers the data object of each literal of an enumerated type by the dotted name of its data
-   * interface (cartridge 0).
+   * interface (cartridge 0), once the type is bound in all cartridges (the last one gives its data
+   * creator).
    */
-  private void registerEnumeration(IAnyType aType, IBinding aBinding, int aCartridgeNo) throws XmlException {
-    if (0 != aCartridgeNo || !(aType.getSimpleContentType() instanceof SimpleType) || null == aType.getDataCreator()) {
+  private void registerEnumeration(IAnyType aType, IBinding aBinding) throws XmlException {
+    if (!(aType.getSimpleContentType() instanceof SimpleType) || null == aType.getDataCreator()) {
       return;
     }
     String name = (null == aBinding.getPackage() ? "" : aBinding.getPackage() + ".") + aBinding.getName('.');
