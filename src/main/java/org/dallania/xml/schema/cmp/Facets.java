@@ -18,6 +18,7 @@ import org.dallania.xml.core.cmp.ISourceInfo;
 import org.dallania.xml.core.data.IBase64Binary;
 import org.dallania.xml.core.data.IDuration;
 import org.dallania.xml.core.data.IHexBinary;
+import org.dallania.xml.instance.data.QNameValue;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
 
@@ -75,9 +76,10 @@ final class Facets {
   }
 
   /**
-   * Adds the facet aName; values of enumeration and bounds are parsed by aType.
+   * Adds the facet aName; values of enumeration and bounds are parsed by aType, the prefix of a
+   * QName through aPrefixes.
    */
-  void add(String aName, String aValue, SimpleType aType, ISourceInfo aSource) throws XmlException {
+  void add(String aName, String aValue, Map aPrefixes, SimpleType aType, ISourceInfo aSource) throws XmlException {
     try {
       if ("whiteSpace".equals(aName)) {
         myWhiteSpace = indexOf(WHITE_SPACE, aValue.trim());
@@ -93,7 +95,12 @@ final class Facets {
       } else if ("pattern".equals(aName)) {
         myPatterns.add(Pattern.compile(toJavaRegex(aValue)));
       } else if ("enumeration".equals(aName)) {
-        myEnumeration.add(aType.parseFacetValue(aValue));
+        Object value = aType.parseFacetValue(aValue);
+        if (value instanceof QNameValue) {
+          QNameValue qName = (QNameValue) value;
+          value = new QNameValue((String) aPrefixes.get(qName.getPrefix()), qName.getPrefix(), qName.getLocalPart());
+        }
+        myEnumeration.add(value);
         myEnumerationTexts.add(aValue);
       } else if (indexOf(BOUNDS, aName) >= 0) {
         myValues.put(aName, aType.parseFacetValue(aValue));

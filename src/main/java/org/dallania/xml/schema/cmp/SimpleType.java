@@ -2,6 +2,7 @@ package org.dallania.xml.schema.cmp;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.dallania.xml.core.bridge.IDataImpl;
@@ -59,10 +60,18 @@ public abstract class SimpleType extends AnyType {
    * value fails with an XmlException located at aSource.
    */
   public void addFacet(String aName, String aValue, ISourceInfo aSource) throws XmlException {
+    addFacet(aName, aValue, Collections.EMPTY_MAP, aSource);
+  }
+
+  /**
+   * The same with the prefixes in scope of the facet (prefix to namespace), through which QName
+   * values resolve.
+   */
+  public void addFacet(String aName, String aValue, Map aPrefixes, ISourceInfo aSource) throws XmlException {
     if (null == myFacets) {
       myFacets = new Facets();
     }
-    myFacets.add(aName, aValue, this, aSource);
+    myFacets.add(aName, aValue, aPrefixes, this, aSource);
   }
 
   /**

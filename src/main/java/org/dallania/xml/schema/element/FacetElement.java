@@ -36,7 +36,7 @@ public class FacetElement extends Element {
     for (Iterator i = anElement.iterChildrenByClass(FacetElement.class); i.hasNext();) {
       FacetElement facet = (FacetElement) i.next();
       try {
-        aType.addFacet(facet.getLocalName(), facet.myValue, facet);
+        aType.addFacet(facet.getLocalName(), facet.myValue, facet.getPrefixes(), facet);
       } catch (XmlException e) {
         aViolations.add(e.getXmlMessage());
       }

@@ -3,6 +3,7 @@ package org.dallania.xml.schema.instantiation;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
@@ -10,6 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.dallania.xml.base.IRef;
@@ -301,7 +303,7 @@ public class SchemaReader implements IElemValHelper {
     }
 
     public void startElement(String aUri, String aLocalName, String aQName, Attributes anAttributes) {
-      Map prefixes = new HashMap(myPrefixes.isEmpty() ? new HashMap() : (Map) myPrefixes.getLast());
+      Map prefixes = new HashMap(myPrefixes.isEmpty() ? Collections.singletonMap(XMLConstants.XML_NS_PREFIX, XMLConstants.XML_NS_URI) : (Map) myPrefixes.getLast());
       prefixes.putAll(myNewPrefixes);
       myNewPrefixes.clear();
       Location location = new Location(myUrl.toExternalForm(), myLocator.getLineNumber(), myLocator.getColumnNumber());

@@ -4,7 +4,8 @@ import org.dallania.xml.core.data.IAnyTypeData;
 import org.dallania.xml.core.data.IComplexCCData;
 
 /**
- * Subcode type that declares no members beyond its supertypes.
+ * Subcode type; its Value is read as a QName.
  */
 public interface ISubcodeData extends IAnyTypeData, IComplexCCData {
+  org.dallania.xml.base.IQName getValue();
 }
