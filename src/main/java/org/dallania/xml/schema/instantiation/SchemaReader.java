@@ -272,7 +272,7 @@ public class SchemaReader implements IElemValHelper {
     for (Iterator i = ((SimpleType) aType.getSimpleContentType()).getEnumeration().iterator(); i.hasNext();) {
       String literal = (String) i.next();
       AnySimpleTypeData option = (AnySimpleTypeData) aType.getDataCreator().newData();
-      option.setObject(aType.parse(literal, null));
+      option.setObject(option.parse_(literal));
       Schemas.getInstance().addEnumerationOption(name, literal, option);
     }
   }
