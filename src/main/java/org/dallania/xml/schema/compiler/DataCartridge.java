@@ -223,7 +223,7 @@ public abstract class DataCartridge extends BaseCartridge {
     // collect all property names in order to check for ambiguities
     Map propertyNames = new HashMap();
 
-    // last method variant used; also passed on to the XPath methods
+    // last method variant used
     MethodVariant pv = null;
 
     // get all accessible elements
@@ -296,11 +296,11 @@ public abstract class DataCartridge extends BaseCartridge {
     while (attrIterator.hasNext()) {
       IAttrRefOrDecl attr = (IAttrRefOrDecl) attrIterator.next();
       IRef ref = attr.getGlobalRef();
-      // Variants and useDataClass are read from the declaration in the super-most type that still
-      // declares the attribute. The property name comes from aType's own declaration.
+      // Variants, useDataClass and the property name are read from the declaration in the
+      // super-most type that still declares the attribute.
       baseAttr = getBaseAttributeDecl(ref, aType);
 
-      String propertyName = propertyName(attr);
+      String propertyName = propertyName(baseAttr);
       ISourceInfo previous = (ISourceInfo) propertyNames.put(propertyName,
           attr);
       if (null != previous) {
@@ -433,9 +433,7 @@ public abstract class DataCartridge extends BaseCartridge {
       if (inherited && !treatInherited()) {
         continue;
       }
-      // pv here is whatever the last getMethodVariant call returned. It is null when aType has no
-      // elements, attributes or reference constraints.
-      writeMultiLn(xPathMethod(aType, m, pv));
+      writeMultiLn(xPathMethod(aType, m, MethodVariant.NORMAL));
     }
 
     return true;

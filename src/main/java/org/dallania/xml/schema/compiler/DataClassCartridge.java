@@ -320,7 +320,7 @@ public final class DataClassCartridge extends DataCartridge
 		if (null != aRefOrDecl.getType().getSimpleContentType())
 			aTypeName = aRefOrDecl.getType().getSimpleContentType().getSimpleStorageType().getName();
 		StringBuffer aBuf = new StringBuffer();
-		aBuf.append("// element creator\n");
+		aBuf.append("// element creator with type\n");
 		// aValue is declared final so the anonymous provider below can capture it.
 		aBuf.append(aPropertyVariant.method(aDataTypeName, "create", propertyName(aRefOrDecl)))
 			.append(null != aTypeName ? ("(final " + aTypeName + " aValue, ") : "(").append((iAnyTypeClass != null ?
@@ -513,7 +513,7 @@ public final class DataClassCartridge extends DataCartridge
 		// cast. Otherwise the declared return type is used with no cast.
 		if (null != aMethod.getReferencedType())
 		{
-			aReturnType = getUsableFqName(aMethod.getReferencedType());
+			aReturnType = interfaceName(aMethod.getReferencedType());
 			aCast = true;
 		}
 		else aReturnType = aMethod.getReturnType();

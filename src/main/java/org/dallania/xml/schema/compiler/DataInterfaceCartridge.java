@@ -8,6 +8,7 @@ import org.dallania.xml.core.content.IElemRefOrDecl;
 import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.core.type.IListType;
 import org.dallania.xml.msg.XmlException;
+import org.dallania.xml.schema.cmp.W3CTypes;
 
 /**
  * Writes the data interfaces I&lt;Name&gt;Data: the accessors a type adds to its base type, with
@@ -52,21 +53,24 @@ public class DataInterfaceCartridge extends DataCartridge {
   }
 
   /**
-   * The base type's behaviour interface, else its data interface; a type derived from a built-in
-   * one also gets the complex data interface of its content.
+   * The base type's behaviour interface, else its data interface; a complex type derived from a
+   * simple or built-in one also gets the complex data interface of its content.
    */
   protected String declaration(IAnyType aType) {
     IAnyType baseType = aType.getBaseType();
     String res = staticOrPublic() + " " + interfaceOrClass() + " " + getInnerName(aType) + " extends "
       + getBehaviourInterfaceCartridge().getUsableFqName(baseType);
-    if (aType.isComplex() && getBinding(baseType) instanceof BuiltInBinding) {
+    if (aType.isComplex() && (!baseType.isComplex() || getBinding(baseType) instanceof BuiltInBinding)) {
       res += ", " + doGetBuiltInPackage() + ".IComplex" + (aType.isSimple() ? "SC" : "CC") + "Data";
     }
     return res;
   }
 
+  /** A list of IDREFs declares the method DataClassCartridge writes for its referenced data. */
   protected String begin(IAnyType aType) {
-    return null;
+    return aType.getBaseType() == W3CTypes.anyListType
+      && ((IListType) aType.getSimpleContentType()).getItemType().isInstanceType(W3CTypes.idRef)
+      ? "public java.util.Iterator iterReferencedData();" : null;
   }
 
   protected String elementGetter(IAnyType aType, IElemRefOrDecl aRefOrDecl, MethodVariant aMethodVariant,
@@ -138,10 +142,7 @@ public class DataInterfaceCartridge extends DataCartridge {
     return signature(aMethodVariant, "java.util.Iterator", "refs", aConstraintInfo.propertyName, "()");
   }
 
-  /**
-   * XPath methods are public; aMethodVariant is ignored, as DataCartridge passes whatever variant
-   * it resolved last.
-   */
+  /** XPath methods are public. */
   protected String xPathMethod(IAnyType aType, IXPathMethod anXPathMethod, MethodVariant aMethodVariant) {
     IAnyType referencedType = anXPathMethod.getReferencedType();
     String returnType = null == referencedType ? anXPathMethod.getReturnType() : interfaceName(referencedType);

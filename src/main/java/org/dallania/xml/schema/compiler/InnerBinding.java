@@ -26,6 +26,10 @@ public class InnerBinding implements IBinding {
       + aCartridge.getNameSuffix(aComponent);
   }
 
+  public IBinding getParent() {
+    return myParent;
+  }
+
   public String getPackage() {
     return myParent.getPackage();
   }

@@ -67,6 +67,7 @@ public class SchemaReader implements IElemValHelper {
   private final Map myJobsByCreator = new IdentityHashMap();
   private final List myJobs = new ArrayList();
   private final List myCompleted = new ArrayList();
+  private final List myTypes = new ArrayList();
   private IConstraintViolations myViolations;
 
   /**
@@ -126,6 +127,13 @@ public class SchemaReader implements IElemValHelper {
       mySchema.setFactory(res.getLocalBindingAttribute("factory").getRef());
     }
     return res;
+  }
+
+  /**
+   * Returns the types bound by read, each enclosing type before the types nested in it.
+   */
+  public List getTypes() {
+    return myTypes;
   }
 
   public SchemaElement readDocument(String aLocation, String aChameleonNamespace, IElement aReferrer,
@@ -226,6 +234,9 @@ public class SchemaReader implements IElemValHelper {
       IComponent cmp = job.myComponent;
       boolean top = anElement.isTopLevel();
       bindings = new IBinding[myCartridges.length];
+      if (anElement instanceof TypeDef) {
+        myTypes.add(cmp);
+      }
       for (int c = 0; c < myCartridges.length; c++) {
         ICartridge cartridge = myCartridges[c];
         if (anElement instanceof TypeDef) {
