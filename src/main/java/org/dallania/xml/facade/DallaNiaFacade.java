@@ -1,5 +1,6 @@
 package org.dallania.xml.facade;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -57,8 +58,16 @@ public class DallaNiaFacade {
    * Reads the instance at aUrl in a strict context and returns the data of its root.
    */
   public static IAnyTypeData unmarshal(URL aUrl) throws XmlException {
+    return unmarshal(aUrl, null);
+  }
+
+  /**
+   * Reads the instance named aUrl from aStream (from aUrl when null) in a strict context and
+   * returns the data of its root.
+   */
+  public static IAnyTypeData unmarshal(URL aUrl, InputStream aStream) throws XmlException {
     InstanceBuilder builder = new InstanceBuilder(new DataContext(true));
-    IAnyTypeData res = builder.read(aUrl);
+    IAnyTypeData res = builder.read(aUrl, aStream);
     builder.resolve();
     return res;
   }

@@ -33,7 +33,7 @@ public abstract class BabelFishEnvelopeHandler extends EnvelopeHandler implement
     while(iter.hasNext()){
       IBabelFishResponseData response = (IBabelFishResponseData)iter.next();
       Console.out("input : " + getTextToTranslate());
-      Console.out("output: " + response.getReturn());
+      Console.out("output: " + response.getReturn().getString());
     }
   }
 

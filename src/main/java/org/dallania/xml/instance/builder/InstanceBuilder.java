@@ -1,5 +1,6 @@
 package org.dallania.xml.instance.builder;
 
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -70,12 +71,22 @@ public class InstanceBuilder {
    * Reads the document at aUrl, checks it and returns the data of its root.
    */
   public IAnyTypeData read(URL aUrl) throws XmlException {
+    return read(aUrl, null);
+  }
+
+  /**
+   * Reads the document named aUrl from aStream (from aUrl when null), checks it and returns the
+   * data of its root.
+   */
+  public IAnyTypeData read(URL aUrl, InputStream aStream) throws XmlException {
     DomDocument document = (DomDocument) new DomImplementationSource().getDOMImplementation(null).createDocument(null, null, null);
     document.setDataContext(myContext);
     try {
       SAXParserFactory factory = SAXParserFactory.newDefaultInstance();
       factory.setNamespaceAware(true);
-      factory.newSAXParser().parse(new InputSource(aUrl.toExternalForm()), new DocumentHandler(document, aUrl));
+      InputSource source = new InputSource(aUrl.toExternalForm());
+      source.setByteStream(aStream);
+      factory.newSAXParser().parse(source, new DocumentHandler(document, aUrl));
     } catch (Exception e) {
       throw new XmlException(XmlMessages.documentNotRead(aUrl.toExternalForm(), e.getMessage()));
     }
