@@ -86,10 +86,10 @@ public class TopLevelSimpleTypeData extends AnyTypeData
 
    public Object getFinal() {
 
-      // This is an unqualified attribute read as token data. The complex type's final uses generic
+      // An unqualified attribute read as simpleDerivationSet data. The complex type's final uses generic
       // simple data instead. There is no null check before getObject.
       Object o = getImpl_().getAttributeData("", "final");
-      return ((ITokenData) o).getObject();
+      return ((ISimpleDerivationSetData) o).getObject();
    }
 
    public Object getId() {
