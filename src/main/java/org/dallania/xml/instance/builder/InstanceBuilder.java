@@ -101,12 +101,7 @@ public class InstanceBuilder {
     }
     int first = myConstrained.size();
     bind(root, decl, new ElementStore(schema));
-    for (int i = first; i < myConstrained.size(); i++) {
-      Object[] entry = (Object[]) myConstrained.get(i);
-      for (Iterator j = ((List) entry[1]).iterator(); j.hasNext();) {
-        ((IConstraint) j.next()).check((IAnyTypeData) entry[0], myContext);
-      }
-    }
+    runConstraints(first, false);
     return root.getData();
   }
 
@@ -114,10 +109,22 @@ public class InstanceBuilder {
    * Resolves the references of all documents read.
    */
   public void resolve() throws XmlException {
-    for (Iterator i = myConstrained.iterator(); i.hasNext();) {
-      Object[] entry = (Object[]) i.next();
+    runConstraints(0, true);
+  }
+
+  /**
+   * Checks, or resolves, the constraints of the elements read from aFirst on.
+   */
+  private void runConstraints(int aFirst, boolean aResolve) throws XmlException {
+    for (int i = aFirst; i < myConstrained.size(); i++) {
+      Object[] entry = (Object[]) myConstrained.get(i);
       for (Iterator j = ((List) entry[1]).iterator(); j.hasNext();) {
-        ((IConstraint) j.next()).resolve((IAnyTypeData) entry[0], myContext);
+        IConstraint constraint = (IConstraint) j.next();
+        if (aResolve) {
+          constraint.resolve((IAnyTypeData) entry[0], myContext);
+        } else {
+          constraint.check((IAnyTypeData) entry[0], myContext);
+        }
       }
     }
   }
