@@ -1,5 +1,7 @@
 package org.dallania.xml.core.bridge;
 
+import java.util.Map;
+
 import org.dallania.xml.core.type.IAnyType;
 
 /**
@@ -13,6 +15,12 @@ public interface IXPathMethod {
    * Returns the XPath expression, evaluated with the data's element as context node.
    */
   String getXPath();
+
+  /**
+   * Returns the namespace prefixes (prefix to namespace) in scope where the method is declared in
+   * its schema document; the XPath's prefixes resolve through them.
+   */
+  Map getPrefixes();
 
   /**
    * Returns the method kind: select, fetch, string, test or number.

@@ -200,8 +200,9 @@ public abstract class AnyTypeData implements IAnyTypeData {
 
   /**
    * Yields the data of the nodes the XPath method aName of this data's type selects. The XPath
-   * methods evaluate with this data's node as context node; prefixes resolve through its namespace
-   * declarations.
+   * methods evaluate with this data's node as context node; their prefixes resolve through the
+   * namespace declarations in scope where the method is declared in the schema, whatever prefixes
+   * the instance uses.
    */
   protected Iterator selectByXPath_(String aName) throws XmlException {
     NodeList nodes = (NodeList) evaluate(aName, XPathConstants.NODESET);
@@ -215,21 +216,31 @@ public abstract class AnyTypeData implements IAnyTypeData {
   }
 
   /**
-   * Returns the data of the first node the XPath method aName selects, or null.
+   * Returns the data of the first node the XPath method aName selects, or null. Prefixes as for
+   * selectByXPath_.
    */
   protected IAnyTypeData fetchByXPath_(String aName) throws XmlException {
     Iterator res = selectByXPath_(aName);
     return res.hasNext() ? (IAnyTypeData) res.next() : null;
   }
 
+  /**
+   * Returns the string the XPath method aName yields. Prefixes as for selectByXPath_.
+   */
   protected String stringByXPath_(String aName) throws XmlException {
     return (String) evaluate(aName, XPathConstants.STRING);
   }
 
+  /**
+   * Returns the boolean the XPath method aName yields. Prefixes as for selectByXPath_.
+   */
   protected boolean testByXPath_(String aName) throws XmlException {
     return ((Boolean) evaluate(aName, XPathConstants.BOOLEAN)).booleanValue();
   }
 
+  /**
+   * Returns the number the XPath method aName yields. Prefixes as for selectByXPath_.
+   */
   protected double numberByXPath_(String aName) throws XmlException {
     return ((Double) evaluate(aName, XPathConstants.NUMBER)).doubleValue();
   }
@@ -240,7 +251,7 @@ public abstract class AnyTypeData implements IAnyTypeData {
       throw new XmlException(XmlMessages.unknownXPathMethod(aName, myImpl));
     }
     XPath xpath = XPathFactory.newDefaultInstance().newXPath();
-    xpath.setNamespaceContext(new PrefixResolver(myImpl));
+    xpath.setNamespaceContext(new PrefixResolver(method.getPrefixes()));
     try {
       return xpath.evaluate(method.getXPath(), (Node) myImpl, aReturnType);
     } catch (XPathExpressionException e) {

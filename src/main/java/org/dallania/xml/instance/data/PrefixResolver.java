@@ -7,32 +7,23 @@ import java.util.Map;
 import javax.xml.XMLConstants;
 import javax.xml.namespace.NamespaceContext;
 
-import org.dallania.xml.core.bridge.IDataImpl;
-
 /**
- * Resolves the prefixes of an XPath: through the namespace declarations in scope at a node of an
- * instance, or through a map of a schema's prefixes. An unknown prefix stands for no namespace.
+ * Resolves the prefixes of an XPath through a map of a schema's prefixes. An unknown prefix stands
+ * for no namespace.
  */
 public class PrefixResolver implements NamespaceContext {
 
-  private final IDataImpl myNode;
   private final Map myPrefixes;
-
-  public PrefixResolver(IDataImpl aNode) {
-    myNode = aNode;
-    myPrefixes = null;
-  }
 
   /**
    * @param aPrefixes prefix to namespace
    */
   public PrefixResolver(Map aPrefixes) {
-    myNode = null;
     myPrefixes = aPrefixes;
   }
 
   public String getNamespaceURI(String aPrefix) {
-    String res = null == myNode ? (String) myPrefixes.get(aPrefix) : myNode.getNamespaceForPrefix(aPrefix);
+    String res = (String) myPrefixes.get(aPrefix);
     return null == res ? XMLConstants.NULL_NS_URI : res;
   }
 

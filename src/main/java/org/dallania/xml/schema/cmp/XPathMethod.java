@@ -1,8 +1,12 @@
 package org.dallania.xml.schema.cmp;
 
+import java.util.Collections;
+import java.util.Map;
+
 import org.dallania.xml.core.bridge.IXPathMethod;
 import org.dallania.xml.core.cmp.ISourceInfo;
 import org.dallania.xml.core.type.IAnyType;
+import org.dallania.xml.schema.element.Element;
 
 /**
  * An XPath method of a complex type (b:xpathMethod).
@@ -20,8 +24,11 @@ public class XPathMethod extends SourceComponent implements IXPathMethod {
   private final String myXPath;
   private final String myMethodType;
   private final IAnyType myReferencedType;
+  private final Map myPrefixes;
 
   /**
+   * @param aSource the b:xpathMethod element, whose prefixes in scope the XPath uses; with no
+   * element the XPath has no prefixes
    * @param aMethodType select, fetch, string, test or number
    * @param aReferencedType the type of the data the method yields, or null
    */
@@ -31,6 +38,7 @@ public class XPathMethod extends SourceComponent implements IXPathMethod {
     myXPath = anXPath;
     myMethodType = aMethodType;
     myReferencedType = aReferencedType;
+    myPrefixes = aSource instanceof Element ? ((Element) aSource).getPrefixes() : Collections.EMPTY_MAP;
   }
 
   public String getName() {
@@ -39,6 +47,10 @@ public class XPathMethod extends SourceComponent implements IXPathMethod {
 
   public String getXPath() {
     return myXPath;
+  }
+
+  public Map getPrefixes() {
+    return myPrefixes;
   }
 
   public String getPrefix() {

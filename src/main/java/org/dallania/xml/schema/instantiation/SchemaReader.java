@@ -53,7 +53,8 @@ import org.xml.sax.helpers.DefaultHandler;
  * Reads a schema document and the documents it includes, imports and redefines into one Schema:
  * each document becomes a tree of element handlers, validated children first; each global
  * definition becomes a job, and the jobs are created, completed and given their schema data in
- * the order their refs allow (DESIGN.md §4.6). Last, every component is bound in the cartridges.
+ * the order their refs allow (a job waits until each component it refers to is created, or
+ * completed where it needs that). Last, every component is bound in the cartridges.
  */
 public class SchemaReader implements IElemValHelper {
   private static final int NEW = 0;

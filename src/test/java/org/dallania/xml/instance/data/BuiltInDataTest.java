@@ -49,9 +49,9 @@ public class BuiltInDataTest extends TestCase {
   /**
    * Name, XPath and kind of each XPath method of the root's type.
    */
-  private static final String[] METHODS = {"all", "t:child", "select", "second", "t:child[2]", "fetch",
-    "none", "t:other", "fetch", "text", "t:child", "string", "many", "count(t:child) > 1", "test",
-    "count", "count(t:child)", "number", "bad", "t:", "select"};
+  private static final String[] METHODS = {"all", "*", "select", "second", "*[2]", "fetch",
+    "none", "other", "fetch", "text", "*", "string", "many", "count(*) > 1", "test",
+    "count", "count(*)", "number", "bad", "t:", "select"};
 
   private static class SCData extends StringData implements IComplexSCData {
   }
