@@ -9,10 +9,7 @@ import java.util.Map;
 
 import javax.xml.XMLConstants;
 import javax.xml.namespace.QName;
-import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
-import javax.xml.xpath.XPathExpressionException;
-import javax.xml.xpath.XPathFactory;
 
 import org.dallania.xml.base.IRef;
 import org.dallania.xml.base.Ref;
@@ -34,7 +31,7 @@ import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.Schema;
 import org.dallania.xml.schema.cmp.Schemas;
 import org.dallania.xml.schema.cmp.SymbolRef;
-import org.w3c.dom.Node;
+import org.dallania.xml.schema.constraint.ConstraintSupport;
 import org.w3c.dom.NodeList;
 
 /**
@@ -250,13 +247,8 @@ public abstract class AnyTypeData implements IAnyTypeData {
     if (null == method) {
       throw new XmlException(XmlMessages.unknownXPathMethod(aName, myImpl));
     }
-    XPath xpath = XPathFactory.newDefaultInstance().newXPath();
-    xpath.setNamespaceContext(new PrefixResolver(method.getPrefixes()));
-    try {
-      return xpath.evaluate(method.getXPath(), (Node) myImpl, aReturnType);
-    } catch (XPathExpressionException e) {
-      throw new XmlException(XmlMessages.xpathFailed(method.getXPath(), String.valueOf(e.getMessage()), myImpl));
-    }
+    return ConstraintSupport.evaluate(ConstraintSupport.compile(method.getXPath(), method.getPrefixes(), myImpl),
+      method.getXPath(), myImpl, aReturnType);
   }
 
   private static AnyTypeData newData(IAnyType aType) {

@@ -29,9 +29,10 @@ import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.UnionType;
 
 /**
- * What the constraints share: the values they apply to and XPath over instances.
+ * What the constraints share: the values they apply to and XPath over instances (XPath methods
+ * use it too).
  */
-class ConstraintSupport {
+public class ConstraintSupport {
   private ConstraintSupport() {
   }
 
@@ -80,7 +81,7 @@ class ConstraintSupport {
   /**
    * Compiles anXPath with the namespace prefixes aPrefixes (prefix to namespace) of the schema.
    */
-  static XPathExpression compile(String anXPath, Map aPrefixes, IHasLocation aSource) throws XmlException {
+  public static XPathExpression compile(String anXPath, Map aPrefixes, IHasLocation aSource) throws XmlException {
     XPath xpath = XPathFactory.newDefaultInstance().newXPath();
     xpath.setNamespaceContext(new PrefixResolver(aPrefixes));
     try {
@@ -93,7 +94,7 @@ class ConstraintSupport {
   /**
    * Evaluates anExpression (compiled from anXPath) over aNode, which must be a DOM node.
    */
-  static Object evaluate(XPathExpression anExpression, String anXPath, IImpl aNode, QName aReturnType) throws XmlException {
+  public static Object evaluate(XPathExpression anExpression, String anXPath, IImpl aNode, QName aReturnType) throws XmlException {
     try {
       return anExpression.evaluate((Node) aNode, aReturnType);
     } catch (XPathExpressionException e) {
