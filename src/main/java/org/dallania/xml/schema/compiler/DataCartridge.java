@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -11,7 +12,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.StringTokenizer;
 import java.util.TreeMap;
 
 import org.dallania.message.IMessage;
@@ -57,18 +57,19 @@ public abstract class DataCartridge extends BaseCartridge {
   /** Compares the existing file line by line with the generated code. */
   public boolean isUpToDate(Reader aReader, IFileInfo aFileInfo)
       throws IOException {
-    // readLine strips the file's line terminators before each comparison.
+    // readLine strips the line terminators of both sides and keeps their empty lines.
     BufferedReader reader = new BufferedReader(aReader);
-    StringTokenizer stringTokenizer = new StringTokenizer(aFileInfo
-        .getGeneratedCode(), "\n");
+    BufferedReader generatedReader = new BufferedReader(new StringReader(aFileInfo
+        .getGeneratedCode()));
     // Each pass consumes one line from each side, and the loop ends only through a return. The
     // result is true only for equal line counts with every line equal.
     while (true) {
       String previousLine = reader.readLine();
+      String generatedLine = generatedReader.readLine();
       // first stream exhausted?
       if (null == previousLine) {
         // check other stream
-        if (stringTokenizer.hasMoreElements()) {
+        if (null != generatedLine) {
           // non-equal amount of lines
           return false;
         } else {
@@ -77,8 +78,7 @@ public abstract class DataCartridge extends BaseCartridge {
         }
       } else {
         // other stream still alive?
-        if (stringTokenizer.hasMoreElements()) {
-          String generatedLine = (String) stringTokenizer.nextElement();
+        if (null != generatedLine) {
           if (!previousLine.equals(generatedLine)) {
             // line differ
             return false;

@@ -1,6 +1,5 @@
 package org.dallania.xml.schema.element;
 
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -56,9 +55,9 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
    */
   private Boolean myIsMixed = null;
   /**
-   * Stays the empty set when no block attribute is given.
+   * Stays null when no block attribute is given, so the schema's blockDefault applies.
    */
-  private Set myBlockTypes = Collections.EMPTY_SET;
+  private Set myBlockTypes = null;
 
   private IContentModelDesc myContentModelDesc = null;
   private IModelGroup myInlinedModelGroup = null;

@@ -36,8 +36,11 @@ public class CompilerTest extends TestCase {
     writer.write("// edited\n");
     writer.close();
     long edited = vehicle.length();
+    File vehicleData = new File(dir, "fleet/VehicleData.java");
+    vehicleData.setLastModified(0);
     assertEquals(0, Compiler.run(new String[] {fleet, dir.getPath()}));
     assertEquals(edited, vehicle.length());
+    assertEquals("an unchanged data class is not written again", 0, vehicleData.lastModified());
 
     File classes = new File(dir, "classes");
     classes.mkdir();
