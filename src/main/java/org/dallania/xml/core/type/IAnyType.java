@@ -60,7 +60,7 @@ public interface IAnyType extends IComponent {
   /**
    * Returns the XPath methods of this type, by name (IXPathMethod).
    */
-  Map getDorriMex();
+  Map getXPathMethods();
 
   /**
    * Returns the class of the values of this type's simple content, or null for complex content.

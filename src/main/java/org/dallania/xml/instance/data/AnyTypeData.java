@@ -243,7 +243,7 @@ public abstract class AnyTypeData implements IAnyTypeData {
   }
 
   private Object evaluate(String aName, QName aReturnType) throws XmlException {
-    IXPathMethod method = (IXPathMethod) getType_().getDorriMex().get(aName);
+    IXPathMethod method = (IXPathMethod) getType_().getXPathMethods().get(aName);
     if (null == method) {
       throw new XmlException(XmlMessages.unknownXPathMethod(aName, myImpl));
     }

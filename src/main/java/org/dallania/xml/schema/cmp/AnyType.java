@@ -32,7 +32,7 @@ public abstract class AnyType extends SourceComponent implements IAnyType {
   /**
    * XPath methods by name; only complex types add to it.
    */
-  final Map myDorriMex = new HashMap();
+  final Map myXPathMethods = new HashMap();
   private IAnyType myBaseType = null;
   private IAnyType myRedefinition = null;
   private IAttributesModel myAttributesModel = null;
@@ -130,8 +130,8 @@ public abstract class AnyType extends SourceComponent implements IAnyType {
     myConstraints = aConstraints;
   }
 
-  public Map getDorriMex() {
-    return myDorriMex;
+  public Map getXPathMethods() {
+    return myXPathMethods;
   }
 
   public IAnyType getInstanceType() {

@@ -32,16 +32,16 @@ public abstract class ComplexType extends AnyType {
   }
 
   /**
-   * Adds the XPath methods of aDorriMex (name to IXPathMethod), e.g. those of the base type.
+   * Adds the XPath methods of anXPathMethods (name to IXPathMethod), e.g. those of the base type.
    */
-  public void addDorriMex(Map aDorriMex) {
-    myDorriMex.putAll(aDorriMex);
+  public void addXPathMethods(Map anXPathMethods) {
+    myXPathMethods.putAll(anXPathMethods);
   }
 
   /**
    * Returns the method of the same name added before, which aMethod replaces, or null.
    */
   public IXPathMethod addXPathMethod(XPathMethod aMethod) {
-    return (IXPathMethod) myDorriMex.put(aMethod.getName(), aMethod);
+    return (IXPathMethod) myXPathMethods.put(aMethod.getName(), aMethod);
   }
 }

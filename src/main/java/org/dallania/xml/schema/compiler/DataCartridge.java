@@ -414,22 +414,22 @@ public abstract class DataCartridge extends BaseCartridge {
     }
 
     // generate XPath functions
-    ArrayList dorriMex = new ArrayList(aType.getDorriMex().values());
+    ArrayList xPathMethods = new ArrayList(aType.getXPathMethods().values());
     // Sorting by name keeps the generated output independent of the map's iteration order.
-    Collections.sort(dorriMex, new Comparator() {
+    Collections.sort(xPathMethods, new Comparator() {
       public int compare(Object anObject1, Object anObject2) {
         IXPathMethod m1 = (IXPathMethod) anObject1;
         IXPathMethod m2 = (IXPathMethod) anObject2;
         return m1.getName().compareTo(m2.getName());
       }
     });
-    Iterator xPathMethodIterator = dorriMex.iterator();
+    Iterator xPathMethodIterator = xPathMethods.iterator();
     IXPathMethod m = null;
     while (xPathMethodIterator.hasNext()) {
       m = (IXPathMethod) xPathMethodIterator.next();
       // A method counts as inherited when the base type has one with the same name. Nothing beyond
       // the name is compared.
-      boolean inherited = null != baseType.getDorriMex().get(m.getName());
+      boolean inherited = null != baseType.getXPathMethods().get(m.getName());
       if (inherited && !treatInherited()) {
         continue;
       }

@@ -401,7 +401,7 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
     }
 
     // (3) xpath methods
-    type.addDorriMex(type.getBaseType().getDorriMex());
+    type.addXPathMethods(type.getBaseType().getXPathMethods());
     Iterator appInfos = iterAppInfos();
     while (appInfos.hasNext()) {
       IAppInfo appInfo = (IAppInfo) appInfos.next();

@@ -185,7 +185,7 @@ public class TypesTest extends TestCase {
 
     XPathMethod m = new XPathMethod(null, "m", "a", "select", null);
     assertNull(base.addXPathMethod(m));
-    redefinition.addDorriMex(base.getDorriMex());
+    redefinition.addXPathMethods(base.getXPathMethods());
     assertSame(m, redefinition.addXPathMethod(new XPathMethod(null, "m", "b", "test", null)));
   }
 }

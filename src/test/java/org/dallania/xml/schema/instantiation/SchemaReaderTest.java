@@ -118,7 +118,7 @@ public class SchemaReaderTest extends TestCase {
     assertEquals(1, type("extended").getConstraints().getConstraintList(ConstraintType.ID).size());
     IAnyType refType = (IAnyType) ((IElemRefOrDecl) element("root").getType().getContentModel().iterElements().next()).getType();
     assertNotNull(refType);
-    IXPathMethod titles = (IXPathMethod) element("root").getType().getDorriMex().get("titles");
+    IXPathMethod titles = (IXPathMethod) element("root").getType().getXPathMethods().get("titles");
     assertEquals("select", titles.getPrefix());
     assertEquals("t:member/t:title", titles.getXPath());
     assertSame(W3CTypes.string, titles.getReferencedType());
