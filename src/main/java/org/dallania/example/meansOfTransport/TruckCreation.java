@@ -9,13 +9,9 @@ import org.dallania.xml.msg.XmlException;
 
 public class TruckCreation {
 
-    static Class truckCreationClass;
-
     public static void main(String[] args) {
-        // The class is resolved once and cached in the static field. The schema file is looked up
-        // relative to this class's package.
-        URL url = (truckCreationClass == null ? (truckCreationClass = classForName("org.dallania.example.meansOfTransport.TruckCreation"))
-                : truckCreationClass).getResource("meansOfTransport.xsd");
+        // The schema file is looked up relative to this class's package.
+        URL url = TruckCreation.class.getResource("meansOfTransport.xsd");
         try {
             ISchema schema = DallaNiaFacade.readSchema(url);
             IFactoryData factory = (IFactoryData) schema.getFactory();
@@ -29,19 +25,6 @@ public class TruckCreation {
         }
         catch (XmlException e) {
             e.printStackTrace();
-        }
-    }
-
-    /**
-     * Rethrows a ClassNotFoundException as NoClassDefFoundError, so callers need not handle a
-     * checked exception.
-     */
-    static Class classForName(String aName) {
-        try {
-            return Class.forName(aName);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

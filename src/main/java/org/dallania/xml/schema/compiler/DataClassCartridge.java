@@ -1,15 +1,25 @@
 package org.dallania.xml.schema.compiler;
 
+import java.util.ListIterator;
+
+import org.dallania.util.collection.TransformingIterator;
+import org.dallania.util.collection.TransformingListIterator;
 import org.dallania.util.reflect.ReflectUtil;
 import org.dallania.xml.base.IRef;
+import org.dallania.xml.core.base.ITextContentProvider;
 import org.dallania.xml.core.bridge.IXPathMethod;
 import org.dallania.xml.core.cmp.IBinding;
 import org.dallania.xml.core.cmp.IComponent;
 import org.dallania.xml.core.content.IAttrRefOrDecl;
 import org.dallania.xml.core.content.IElemRefOrDecl;
+import org.dallania.xml.core.data.IAnyListTypeData;
+import org.dallania.xml.core.data.IAnyTypeData;
 import org.dallania.xml.core.data.IDataCreator;
+import org.dallania.xml.core.data.IDataVisitor;
+import org.dallania.xml.core.data.ISimpleData;
 import org.dallania.xml.core.type.IAnyType;
 import org.dallania.xml.core.type.IListType;
+import org.dallania.xml.instance.data.AnyTypeData;
 import org.dallania.xml.msg.XmlException;
 import org.dallania.xml.msg.XmlMessages;
 import org.dallania.xml.schema.cmp.W3CTypes;
@@ -23,27 +33,9 @@ public final class DataClassCartridge extends DataCartridge
 	private static final String DATA_CREATOR = "DataCreator_";
 	private static String ourBuiltInPackage = null;
 
-	// lazily loaded classes whose names are written into the generated code
-	static Class anyTypeDataClass = null;
-	static Class iAnyTypeDataClass = null;
-	static Class iDataCreatorClass = null;
-	static Class iDataVisitorClass = null;
-	static Class xmlExceptionClass = null;
-	static Class iAnyTypeClass = null;
-	static Class textContentProviderClass = null;
-	static Class listIteratorClass = null;
-	static Class simpleDataClass = null;
-	static Class transformationClass = null;
-	static Class transformingListIteratorClass = null;
-	static Class anyListTypeDataClass = null;
-
 	static
 	{
-		// The field initialisers above run before this block, so anyTypeDataClass is still null
-		// here and the class is always loaded. A missing class makes class initialisation fail
-		// with NoClassDefFoundError.
-		String aStr = (anyTypeDataClass != null) ?
-			anyTypeDataClass.getName() : (anyTypeDataClass = loadClass("org.dallania.xml.instance.data.AnyTypeData")).getName();
+		String aStr = AnyTypeData.class.getName();
 		// Strips the simple name, e.g. "org.dallania.xml.instance.data.AnyTypeData" becomes
 		// "org.dallania.xml.instance.data".
 		ourBuiltInPackage = aStr.substring(0, aStr.lastIndexOf('.'));
@@ -169,23 +161,19 @@ public final class DataClassCartridge extends DataCartridge
 		if (!aType.isAbstract())
 		{
 			StringBuffer aBuf = new StringBuffer();
-			aBuf.append("public static class ").append(DATA_CREATOR).append(" implements ").append((iDataCreatorClass != null ?
-				iDataCreatorClass : (iDataCreatorClass = loadClass("org.dallania.xml.core.data.IDataCreator"))).getName()).append(" {\n");
-			aBuf.append("\t").append("public ").append((iAnyTypeDataClass != null ?
-				iAnyTypeDataClass : (iAnyTypeDataClass = loadClass("org.dallania.xml.core.data.IAnyTypeData"))).getName()).append(" newData() { " +
+			aBuf.append("public static class ").append(DATA_CREATOR).append(" implements ").append(IDataCreator.class.getName()).append(" {\n");
+			aBuf.append("\t").append("public ").append(IAnyTypeData.class.getName()).append(" newData() { " +
 				"return new ").append(getInnerName(aType)).append("(); }\n");
 			aBuf.append("}\n");
 
 			if (aType.isComplex())
 			{
-				aBuf.append("protected void doAcceptStarts_(").append((iDataVisitorClass != null ?
-					iDataVisitorClass : (iDataVisitorClass = loadClass("org.dallania.xml.core.data.IDataVisitor"))).getName()).append(" aVisitor) {\n");
+				aBuf.append("protected void doAcceptStarts_(").append(IDataVisitor.class.getName()).append(" aVisitor) {\n");
 				// "SC" is chosen for complex types with simple content and "CC" for those with
 				// complex content, e.g. visitAnyComplexSCDataStarts.
 				aBuf.append("\taVisitor.visitAnyComplex").append(aType.isSimple() ? "SC" : "CC").append("DataStarts(this);\n");
 				aBuf.append("}\n");
-				aBuf.append("protected void doAcceptEnds_(").append((iDataVisitorClass != null ?
-					iDataVisitorClass : (iDataVisitorClass = loadClass("org.dallania.xml.core.data.IDataVisitor"))).getName()).append(" aVisitor) {\n");
+				aBuf.append("protected void doAcceptEnds_(").append(IDataVisitor.class.getName()).append(" aVisitor) {\n");
 				aBuf.append("\taVisitor.visitAnyComplex").append(aType.isSimple() ? "SC" : "CC").append("DataEnds(this);\n");
 				aBuf.append("}\n");
 			}
@@ -303,8 +291,7 @@ public final class DataClassCartridge extends DataCartridge
 
 		StringBuffer aBuf = new StringBuffer();
 		aBuf.append("// attribute remover\n");
-		aBuf.append(aPropertyVariant.method("void", "remove", propertyName(aRefOrDecl))).append("() throws ").append((xmlExceptionClass != null ?
-			xmlExceptionClass : (xmlExceptionClass = loadClass("org.dallania.xml.msg.XmlException"))).getName()).append(" {\n");
+		aBuf.append(aPropertyVariant.method("void", "remove", propertyName(aRefOrDecl))).append("() throws ").append(XmlException.class.getName()).append(" {\n");
 		aBuf.append("\tremoveAttributeData_(\"").append(aRef.getNamespace()).append("\", \"").append(aRef.getLocalPart()).append("\");\n");
 		aBuf.append("}\n");
 
@@ -323,18 +310,15 @@ public final class DataClassCartridge extends DataCartridge
 		aBuf.append("// element creator with type\n");
 		// aValue is declared final so the anonymous provider below can capture it.
 		aBuf.append(aPropertyVariant.method(aDataTypeName, "create", propertyName(aRefOrDecl)))
-			.append(null != aTypeName ? ("(final " + aTypeName + " aValue, ") : "(").append((iAnyTypeClass != null ?
-				iAnyTypeClass : (iAnyTypeClass = loadClass("org.dallania.xml.core.type.IAnyType"))).getName()).append(" anOverloadingType) throws ")
-			.append((xmlExceptionClass != null ? xmlExceptionClass : (xmlExceptionClass = loadClass("org.dallania.xml.msg.XmlException"))).getName()).append(" {\n");
+			.append(null != aTypeName ? ("(final " + aTypeName + " aValue, ") : "(").append(IAnyType.class.getName()).append(" anOverloadingType) throws ")
+			.append(XmlException.class.getName()).append(" {\n");
 		// Stays the literal "null" in the generated call when the element type has no simple
 		// content.
 		String aProviderName = "null";
 		if (null != aTypeName)
 		{
 			aProviderName = "provider";
-			aBuf.append("\t").append((textContentProviderClass != null ?
-				textContentProviderClass : (textContentProviderClass = loadClass("org.dallania.xml.core.base.ITextContentProvider"))).getName()).append(" " + aProviderName + " = new ").append((textContentProviderClass != null ?
-					textContentProviderClass : (textContentProviderClass = loadClass("org.dallania.xml.core.base.ITextContentProvider"))).getName()).append(" () {\n").append("\t\tpublic String getTextContent_() { return String.valueOf(aValue); }\n").append("\t};\n");
+			aBuf.append("\t").append(ITextContentProvider.class.getName()).append(" " + aProviderName + " = new ").append(ITextContentProvider.class.getName()).append(" () {\n").append("\t\tpublic String getTextContent_() { return String.valueOf(aValue); }\n").append("\t};\n");
 		}
 		// anOverloadingType is passed through unchanged; elementCreator() passes null in its
 		// place.
@@ -361,15 +345,13 @@ public final class DataClassCartridge extends DataCartridge
 		aBuf.append("// element creator\n");
 		aBuf.append(aPropertyVariant.method(aDataTypeName, "create", propertyName(aRefOrDecl)))
 			.append("(").append(null != aTypeName ? ("final " + aTypeName + " aValue") : "").append(") throws ")
-			.append((xmlExceptionClass != null ? xmlExceptionClass : (xmlExceptionClass = loadClass("org.dallania.xml.msg.XmlException"))).getName()).append(" {\n");
+			.append(XmlException.class.getName()).append(" {\n");
 		String aProviderName = "null";
 		if (null != aTypeName)
 		{
 			aProviderName = "provider";
-			aBuf.append("\t").append((textContentProviderClass != null ?
-				textContentProviderClass : (textContentProviderClass = loadClass("org.dallania.xml.core.base.ITextContentProvider"))).getName())
-				.append(" " + aProviderName + " = new ").append((textContentProviderClass != null ?
-					textContentProviderClass : (textContentProviderClass = loadClass("org.dallania.xml.core.base.ITextContentProvider"))).getName()).append(" () {\n")
+			aBuf.append("\t").append(ITextContentProvider.class.getName())
+				.append(" " + aProviderName + " = new ").append(ITextContentProvider.class.getName()).append(" () {\n")
 				.append("\t\tpublic String getTextContent_() { return String.valueOf(aValue); }\n").append("\t};\n");
 		}
 		aBuf.append("\t").append(aDataTypeName).append(" data = (").append(aDataTypeName).append(")newElementData_(\"").append(aRef.getNamespace()).append("\", \"")
@@ -390,7 +372,7 @@ public final class DataClassCartridge extends DataCartridge
 		aBuf.append("// element iterator\n");
 		// Element iterators use the plural of the property name, while attribute iterators use the
 		// singular.
-		aBuf.append(aPropertyVariant.method((listIteratorClass != null ? listIteratorClass : (listIteratorClass = loadClass("java.util.ListIterator"))).getName(),
+		aBuf.append(aPropertyVariant.method(ListIterator.class.getName(),
 			"iter", pluralForm(propertyName(aRefOrDecl)))).append("() {\n");
 		aBuf.append("\tjava.util.ListIterator i = getImpl_().iterElementData(\"").append(aRef.getNamespace()).append("\", \"").append(aRef.getLocalPart()).append("\");\n");
 
@@ -400,12 +382,9 @@ public final class DataClassCartridge extends DataCartridge
 			aBuf.append("\treturn i;\n");
 		else
 		{
-			aBuf.append("\treturn new ").append((transformingListIteratorClass != null ? transformingListIteratorClass :
-				(transformingListIteratorClass = loadClass("org.dallania.util.collection.TransformingListIterator"))).getName()).append("(i, new ").append(
-				ReflectUtil.getTypeName(transformationClass != null ? transformationClass :
-					(transformationClass = loadClass("org.dallania.util.collection.TransformingIterator$ITransformation")))).append("() {\n");
-			aBuf.append("\t\tpublic Object transform(Object anObject) { return ((").append((simpleDataClass != null ? simpleDataClass :
-				(simpleDataClass = loadClass("org.dallania.xml.core.data.ISimpleData"))).getName()).append(")anObject).getSimpleStorageObject(); } });\n");
+			aBuf.append("\treturn new ").append(TransformingListIterator.class.getName()).append("(i, new ").append(
+				ReflectUtil.getTypeName(TransformingIterator.ITransformation.class)).append("() {\n");
+			aBuf.append("\t\tpublic Object transform(Object anObject) { return ((").append(ISimpleData.class.getName()).append(")anObject).getSimpleStorageObject(); } });\n");
 		}
 
 		aBuf.append("}");
@@ -423,23 +402,19 @@ public final class DataClassCartridge extends DataCartridge
 
 			StringBuffer aBuf = new StringBuffer();
 			aBuf.append("// attribute iterator\n");
-			aBuf.append(aPropertyVariant.method((listIteratorClass != null ? listIteratorClass : (listIteratorClass = loadClass("java.util.ListIterator"))).getName(),
+			aBuf.append(aPropertyVariant.method(ListIterator.class.getName(),
 				"iter", propertyName(aRefOrDecl))).append("() {\n");
 			aBuf.append("\tObject o = getImpl_().getAttributeData(\"").append(aRef.getNamespace()).append("\", \"").append(aRef.getLocalPart()).append("\");\n");
 			// An absent attribute gives an empty iterator rather than null.
-			aBuf.append("\tjava.util.ListIterator i = null != o ? ((").append((anyListTypeDataClass != null ?
-				anyListTypeDataClass : (anyListTypeDataClass = loadClass("org.dallania.xml.core.data.IAnyListTypeData"))).getName()).append(")o).iterItems() : java.util.Collections.EMPTY_LIST.listIterator();\n");
+			aBuf.append("\tjava.util.ListIterator i = null != o ? ((").append(IAnyListTypeData.class.getName()).append(")o).iterItems() : java.util.Collections.EMPTY_LIST.listIterator();\n");
 
 			if (aUseDataClass)
 				aBuf.append("\treturn i;\n");
 			else
 			{
-				aBuf.append("\treturn new ").append((transformingListIteratorClass != null ? transformingListIteratorClass :
-					(transformingListIteratorClass = loadClass("org.dallania.util.collection.TransformingListIterator"))).getName()).append("(i, new ").append(
-					ReflectUtil.getTypeName(transformationClass != null ? transformationClass :
-						(transformationClass = loadClass("org.dallania.util.collection.TransformingIterator$ITransformation")))).append("() {\n");
-				aBuf.append("\t\tpublic Object transform(Object anObject) { return ((").append((simpleDataClass != null ? simpleDataClass :
-					(simpleDataClass = loadClass("org.dallania.xml.core.data.ISimpleData"))).getName()).append(")anObject).getSimpleStorageObject(); } });\n");
+				aBuf.append("\treturn new ").append(TransformingListIterator.class.getName()).append("(i, new ").append(
+					ReflectUtil.getTypeName(TransformingIterator.ITransformation.class)).append("() {\n");
+				aBuf.append("\t\tpublic Object transform(Object anObject) { return ((").append(ISimpleData.class.getName()).append(")anObject).getSimpleStorageObject(); } });\n");
 			}
 			aBuf.append("}");
 			aRes = aBuf.toString();
@@ -460,7 +435,7 @@ public final class DataClassCartridge extends DataCartridge
 		StringBuffer aBuf = new StringBuffer();
 		aBuf.append("// attribute setter\n");
 		aBuf.append(aPropertyVariant.method("void", "set", propertyName(aRefOrDecl))).append("(final ").append(aPropertyTypeName).append(" aValue) throws ")
-			.append((xmlExceptionClass != null ? xmlExceptionClass : (xmlExceptionClass = loadClass("org.dallania.xml.msg.XmlException"))).getName()).append(" {\n");
+			.append(XmlException.class.getName()).append(" {\n");
 		// Any existing attribute is removed first, so passing null for a reference-typed value
 		// only clears it.
 		aBuf.append("\tremoveAttributeData_(\"").append(aRef.getNamespace()).append("\", \"").append(aRef.getLocalPart()).append("\");\n");
@@ -469,8 +444,8 @@ public final class DataClassCartridge extends DataCartridge
 		if (aUseDataClass || (!aRefOrDecl.getType().getSimpleStorageType().isPrimitive()))
 			aBuf.append("\tif (null != aValue) {\n");
 		aBuf.append("\t\t").append(aDataTypeName).append(" data = null;\n");
-		aBuf.append("\t\t").append((textContentProviderClass != null ? textContentProviderClass : (textContentProviderClass = loadClass("org.dallania.xml.core.base.ITextContentProvider"))).getName())
-			.append(" provider = new ").append((textContentProviderClass != null ? textContentProviderClass : (textContentProviderClass = loadClass("org.dallania.xml.core.base.ITextContentProvider"))).getName())
+		aBuf.append("\t\t").append(ITextContentProvider.class.getName())
+			.append(" provider = new ").append(ITextContentProvider.class.getName())
 			.append(" () {\n").append("\t\t\tpublic String getTextContent_() { return String.valueOf(aValue").append(aUseDataClass ? (".get" + ssoAccessor(aSSOType) + "()") : "").append("); }\n").append("\t\t};\n");
 		// The provider supplies String.valueOf(aValue) as text content, and the next line also
 		// sets the typed value.
@@ -521,7 +496,7 @@ public final class DataClassCartridge extends DataCartridge
 		StringBuffer aBuf = new StringBuffer();
 		aBuf.append("// XPath method\n");
 		aBuf.append(aVariant.method(aReturnType, aMethod.getPrefix(), aMethod.getName())).append("() throws ");
-		aBuf.append((xmlExceptionClass != null ? xmlExceptionClass : (xmlExceptionClass = loadClass("org.dallania.xml.msg.XmlException"))).getName());
+		aBuf.append(XmlException.class.getName());
 		aBuf.append(" {\n");
 		// The called method is the prefix followed by "ByXPath_", e.g. prefix "get" calls
 		// getByXPath_("name").
@@ -536,22 +511,6 @@ public final class DataClassCartridge extends DataCartridge
 	protected String typeComment(IAnyType aType)
 	{
 		return null;
-	}
-
-	/**
-	 * Turns ClassNotFoundException into NoClassDefFoundError, an unchecked Error, so callers need
-	 * no throws clause.
-	 */
-	static Class loadClass(String aClassName)
-	{
-		try
-		{
-			return Class.forName(aClassName);
-		}
-		catch (ClassNotFoundException ex)
-		{
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 
 	/**

@@ -147,9 +147,9 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
 
   public void validateElement(IElemValHelper aHelper, IConstraintViolations aViolations) {
     super.validateElement(aHelper, aViolations);
-    myContentModelDesc = (IContentModelDesc) getSubElement(iContentModelDescClass == null ? (iContentModelDescClass = classForName("org.dallania.xml.schema.element.IContentModelDesc")) : iContentModelDescClass, "duplicate content model", aViolations);
-    myInlinedModelGroup = (IModelGroup) getSubElement(iModelGroupClass == null ? (iModelGroupClass = classForName("org.dallania.xml.schema.element.IModelGroup")) : iModelGroupClass, "duplicate model group", aViolations);
-    myModelGroupRef = (IModelGroupRef) getSubElement(iModelGroupRefClass == null ? (iModelGroupRefClass = classForName("org.dallania.xml.schema.element.IModelGroupRef")) : iModelGroupRefClass, "duplicate model group reference", aViolations);
+    myContentModelDesc = (IContentModelDesc) getSubElement(IContentModelDesc.class, "duplicate content model", aViolations);
+    myInlinedModelGroup = (IModelGroup) getSubElement(IModelGroup.class, "duplicate model group", aViolations);
+    myModelGroupRef = (IModelGroupRef) getSubElement(IModelGroupRef.class, "duplicate model group reference", aViolations);
     // At most one of an explicit content model, an inlined model group and a group reference may
     // be given. Any two together are reported, but processing goes on.
     if (null != myContentModelDesc && null != myInlinedModelGroup
@@ -165,9 +165,9 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
     } else {
       // With an explicit content model, attributes belong inside its derivation, so attribute
       // children placed directly here are reported.
-      if (iterChildrenByClass(iAttributeDeclarationClass == null ? (iAttributeDeclarationClass = classForName("org.dallania.xml.schema.element.IAttributeDeclaration")) : iAttributeDeclarationClass).hasNext()
-           || iterChildrenByClass(iAttributeGroupRefClass == null ? (iAttributeGroupRefClass = classForName("org.dallania.xml.schema.element.IAttributeGroupRef")) : iAttributeGroupRefClass).hasNext()
-           || iterChildrenByClass(iAnyAttributeClass == null ? (iAnyAttributeClass = classForName("org.dallania.xml.schema.element.IAnyAttribute")) : iAnyAttributeClass).hasNext()) {
+      if (iterChildrenByClass(IAttributeDeclaration.class).hasNext()
+           || iterChildrenByClass(IAttributeGroupRef.class).hasNext()
+           || iterChildrenByClass(IAnyAttribute.class).hasNext()) {
         aViolations.add(XmlMessages.unexpectedAttributeInfo(this));
       }
       // From here on, attributes and groups come from the derivation, whichever form was used.
@@ -302,7 +302,7 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
       IAppInfo appInfo = (IAppInfo) appInfos.next();
       // Identity constraints declared in appinfo become components of this type and are also
       // registered with the schema.
-      Iterator cie = appInfo.iterChildrenByClass(iIdentityConstraintElementClass == null ? (iIdentityConstraintElementClass = classForName("org.dallania.xml.schema.element.IIdentityConstraintElement")) : iIdentityConstraintElementClass);
+      Iterator cie = appInfo.iterChildrenByClass(IIdentityConstraintElement.class);
       while (cie.hasNext()) {
         IIdentityConstraintElement ice = (IIdentityConstraintElement) cie.next();
         anElementHelper.addSubJob(ice, new IComponentSetter() {
@@ -312,7 +312,7 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
           }
         });
       }
-      Iterator xpathIter = appInfo.iterChildrenByClass(iXPathConstraintElementClass == null ? (iXPathConstraintElementClass = classForName("org.dallania.xml.schema.element.IXPathConstraintElement")) : iXPathConstraintElementClass);
+      Iterator xpathIter = appInfo.iterChildrenByClass(IXPathConstraintElement.class);
       while (xpathIter.hasNext()) {
         IXPathConstraintElement ce = (IXPathConstraintElement) xpathIter.next();
         // A failing XPath constraint is recorded as a violation, and the remaining constraints are
@@ -405,14 +405,14 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
     Iterator appInfos = iterAppInfos();
     while (appInfos.hasNext()) {
       IAppInfo appInfo = (IAppInfo) appInfos.next();
-      Iterator mei = appInfo.iterChildrenByClass(xPathMethodElementClass == null ? (xPathMethodElementClass = classForName("org.dallania.xml.schema.element.XPathMethodElement")) : xPathMethodElementClass);
+      Iterator mei = appInfo.iterChildrenByClass(XPathMethodElement.class);
       while(mei.hasNext()) {
         XPathMethodElement me = (XPathMethodElement)mei.next();
-        IAttribute upa = me.getLocalBindingAttribute("referencedType");
+        IAttribute referencedTypeAttr = me.getLocalBindingAttribute("referencedType");
         IAnyType referencedType = null;
         // referencedType is optional. Without it the method gets a null referenced type.
-        if (null != upa) {
-          referencedType = (IAnyType)aComponentStore.getComponent(upa.getRef());
+        if (null != referencedTypeAttr) {
+          referencedType = (IAnyType)aComponentStore.getComponent(referencedTypeAttr.getRef());
         }
         XPathMethod xPathMethod = new XPathMethod(me, me.getName(), me.getXPath(),
           me.getMethodType(), referencedType);
@@ -453,11 +453,11 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
         }
         IdConstraint c = new IdConstraint(attr, this);
         constraints.add(c, aViolations, this);
-        IAttribute upa = attr.getLocalBindingAttribute("referencedType");
+        IAttribute referencedTypeAttr = attr.getLocalBindingAttribute("referencedType");
         // The constraint's data type comes from the optional referencedType binding attribute and
         // defaults to anyType.
-        if (null != upa) {
-          c.setDataType((IAnyType)aComponentStore.getComponent(upa.getRef()));
+        if (null != referencedTypeAttr) {
+          c.setDataType((IAnyType)aComponentStore.getComponent(referencedTypeAttr.getRef()));
         } else {
           c.setDataType(W3CTypes.anyType);
         }
@@ -467,9 +467,9 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
         }
         IIdentityConstraint c = new IdRefConstraint(attr, this);
         constraints.add(c, aViolations, this);
-        IAttribute upa = attr.getLocalBindingAttribute("referencedType");
-        if (null != upa) {
-          c.setDataType((IAnyType)aComponentStore.getComponent(upa.getRef()));
+        IAttribute referencedTypeAttr = attr.getLocalBindingAttribute("referencedType");
+        if (null != referencedTypeAttr) {
+          c.setDataType((IAnyType)aComponentStore.getComponent(referencedTypeAttr.getRef()));
         } else {
           c.setDataType(W3CTypes.anyType);
         }
@@ -480,9 +480,9 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
           }
           IIdentityConstraint c = new IdRefsConstraint(attr, this);
           constraints.add(c, aViolations, this);
-          IAttribute upa = attr.getLocalBindingAttribute("referencedType");
-          if (null != upa) {
-            c.setDataType((IAnyType)aComponentStore.getComponent(upa.getRef()));
+          IAttribute referencedTypeAttr = attr.getLocalBindingAttribute("referencedType");
+          if (null != referencedTypeAttr) {
+            c.setDataType((IAnyType)aComponentStore.getComponent(referencedTypeAttr.getRef()));
           } else {
             c.setDataType(W3CTypes.anyType);
           }
@@ -490,9 +490,9 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
           if (null == baseAttributeType || !(baseAttributeType instanceof IListType) || !((IListType) baseAttributeType).getItemType().isInstanceType(W3CTypes.id)) {
             IIdentityConstraint c = new IdsConstraint(attr, this);
             constraints.add(c, aViolations, this);
-            IAttribute upa = attr.getLocalBindingAttribute("referencedType");
-            if (null != upa) {
-              c.setDataType((IAnyType)aComponentStore.getComponent(upa.getRef()));
+            IAttribute referencedTypeAttr = attr.getLocalBindingAttribute("referencedType");
+            if (null != referencedTypeAttr) {
+              c.setDataType((IAnyType)aComponentStore.getComponent(referencedTypeAttr.getRef()));
             } else {
               c.setDataType(W3CTypes.anyType);
             }
@@ -521,31 +521,5 @@ public class ComplexTypeDef extends TypeDef implements IComplexTypeDef {
 
   public void setRedefinedRef(IRef aRef) {
     myRedefinedRef = aRef;
-  }
-
-  /**
-   * Filled in lazily on first use and then reused by the class lookups above.
-   */
-  static Class iContentModelDescClass = null;
-  static Class iModelGroupClass = null;
-  static Class iModelGroupRefClass = null;
-
-  static Class iAttributeDeclarationClass = null;
-  static Class iAttributeGroupRefClass = null;
-  static Class iAnyAttributeClass = null;
-  static Class iIdentityConstraintElementClass = null;
-  static Class iXPathConstraintElementClass = null;
-  static Class xPathMethodElementClass = null;
-
-  /**
-   * Resolves a class by name. A missing class becomes an unchecked NoClassDefFoundError instead of
-   * a checked exception.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 }
