@@ -52,10 +52,10 @@ public class ReadSeveralInstances
 		}
 
 		// build document
-		IDataContext dataContext1 = new DataContext(true);
+		IDataContext dataContext = new DataContext(true);
 		// All URLs are unmarshalled into one shared DataContext. The test checks nothing else, so
 		// it passes whenever no exception is thrown.
-		DallaNiaFacade.unmarshal(list, dataContext1);
+		DallaNiaFacade.unmarshal(list, dataContext);
 	}
 
 }
